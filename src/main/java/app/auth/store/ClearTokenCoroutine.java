@@ -1,0 +1,55 @@
+package app.auth.store;
+
+import app.coroutine.SuspendState;
+
+import base.UnitValue;
+
+import continuation.CallContinuation;
+
+import functions.TwoArgFunction;
+
+import prefs.EditablePrefs;
+
+import shared.ResultChecks;
+
+import suspend.SuspendBlock;
+
+/**
+ * Empties every entry of the prefs it receives, not only the token.
+ */
+public final class ClearTokenCoroutine extends SuspendBlock implements TwoArgFunction {
+    public Object session;
+
+    public ClearTokenCoroutine(int arity, CallContinuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final CallContinuation create(CallContinuation continuation, Object session) {
+        ClearTokenCoroutine clearTokenCoroutine = new ClearTokenCoroutine(2, continuation);
+        clearTokenCoroutine.session = session;
+        return clearTokenCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object prefs, Object continuation) {
+        // Each call gets a fresh instance holding its own prefs as session. The body runs
+        // immediately and Unit is returned.
+        ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) create((CallContinuation) continuation, (EditablePrefs) prefs);
+        UnitValue unit = UnitValue.INSTANCE;
+        clearTokenCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the prefs are touched.
+        ResultChecks.throwOnFailure(result);
+        EditablePrefs prefs = (EditablePrefs) this.session;
+        // Mutability is ensured before any entry is removed.
+        prefs.ensureMutable();
+        prefs.entries.clear();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import arguments.ArgumentBuilder;
+
+import collections.ArrayLists;
+import collections.EmptyLists;
+import collections.JoinHelpers;
+
+import compose.ComposerHandle;
+
+import destination.ArgsDestination;
+import destination.DestinationBase;
+import destination.NavDirection;
+import destination.RouteDirection;
+
+import imagedetails.ImageDetailsNavArgs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lambdas.RouteLambdas;
+
+import lang.Checks;
+import lang.ClassRefs;
+
+import navigation.NamedArgument;
+
+import navtype.ArgType;
+
+import results.ScopeHelpers;
+
+import routes.RouteHelpers;
+
+import scope.DestinationScope;
+
+import shared.ImageDetailsScreenKt;
+
+import state.SharedState;
+
+/**
+ * Singleton destination for the image details screen. Its route carries the page list and the
+ * selected page index as two path segments.
+ */
+public final class ImageDetailsScreenDestination extends DestinationBase implements ArgsDestination {
+    public static final ImageDetailsScreenDestination INSTANCE = new ImageDetailsScreenDestination();
+    public static final String ROUTE = "image_details_screen/{pages}/{currentPage}";
+
+    @Override
+    public Object argsFrom(Bundle bundleValue) {
+        ArrayList<String> pages;
+        Integer currentPage;
+        if (bundleValue != null) {
+            pages = bundleValue.getStringArrayList("pages");
+        } else {
+            pages = null;
+        }
+        if (pages == null) {
+            throw new RuntimeException("'pages' argument is mandatory, but was not present!");
+        }
+        if (bundleValue != null) {
+            ArgType intType = ArgType.intType;
+            currentPage = (Integer) intType.get("currentPage", bundleValue);
+        } else {
+            currentPage = null;
+        }
+        if (currentPage != null) {
+            return new ImageDetailsNavArgs(currentPage.intValue(), pages);
+        }
+        throw new RuntimeException("'currentPage' argument is mandatory, but was not present!");
+    }
+
+    @Override
+    public Object argsFrom(SavedStateHandle savedStateHandle) {
+        Checks.checkParameter(savedStateHandle, "savedStateHandle");
+        ArrayList pages = (ArrayList) savedStateHandle.b("pages");
+        if (pages != null) {
+            Object value = savedStateHandle.b("currentPage");
+            Integer currentPage = value instanceof Integer ? (Integer) value : null;
+            if (currentPage != null) {
+                return new ImageDetailsNavArgs(currentPage.intValue(), pages);
+            }
+            throw new RuntimeException("'currentPage' argument is mandatory, but was not present!");
+        }
+        throw new RuntimeException("'pages' argument is mandatory, but was not present!");
+    }
+
+    @Override
+    public String getBaseRoute() {
+        return "image_details_screen";
+    }
+
+    @Override
+    public String getRoute() {
+        return ROUTE;
+    }
+
+    public String toString() {
+        return "ImageDetailsScreenDestination";
+    }
+
+    @Override
+    public List getArguments() {
+        // The arguments are declared in the same order as the placeholders in ROUTE.
+        return ArrayLists.listOf(new NamedArgument[]{ArgumentBuilder.argument("pages", new RouteLambdas(10)), ArgumentBuilder.argument("currentPage", new RouteLambdas(11))});
+    }
+
+    @Override
+    public List getDeepLinks() {
+        return EmptyLists.EMPTY;
+    }
+
+    @Override
+    public void Content(DestinationScope scope, ComposerHandle composer) {
+        Checks.checkParameter(scope, "<this>");
+        composer.startGroup(22364143);
+        // SharedState comes from the scope's dependencies, not from the route arguments.
+        ImageDetailsScreenKt.ImageDetailsScreen((SharedState) scope.dependencies(composer).require(ClassRefs.classOf(SharedState.class)), ScopeHelpers.resolve(scope, ArgType.intType, composer, 0), null, scope, composer, 0);
+        composer.endGroup(false);
+    }
+
+    @Override
+    public NavDirection invoke(Object navArgsValue) {
+        // A value that is not ImageDetailsNavArgs fails at this cast, before the null check runs.
+        ImageDetailsNavArgs navArgs = (ImageDetailsNavArgs) navArgsValue;
+        Checks.checkParameter(navArgs, "navArgs");
+        ArrayList pages = navArgs.pages;
+        return buildRoute(navArgs.currentPage, pages);
+    }
+
+    /**
+     * Builds a concrete route. For example, currentPage 3 ends the route with "/3". An empty pages
+     * list still produces the bracket pair in the first segment.
+     */
+    public static RouteDirection buildRoute(int currentPage, ArrayList pages) {
+        // pages are encoded as a bracketed, comma-separated list
+        String pagesString = android.support.v4.media.session.b_2.x("[" + JoinHelpers.joinToString(pages, "%2C", null, null, new RouteLambdas(17), 30) + "]");
+        String pageString = Integer.valueOf(currentPage).toString();
+        return RouteHelpers.directionOf("image_details_screen/" + pagesString + "/" + (pageString == null ? "%02null%03" : pageString));
+    }
+}

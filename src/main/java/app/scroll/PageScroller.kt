@@ -1,0 +1,25 @@
+package app.scroll
+
+import D.G_2
+import D.e_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs as a coroutine block; only scrolls when the pager is not already showing the target page.
+ */
+class PageScroller(
+    private val targetPage: Int,
+    private val pager: e_2,
+    private val pageCount: Int,
+    private val offset: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val currentPage = pager.j()
+        // Compares modulo pageCount, so with 5 pages, current page 12 counts as page 2.
+        if (targetPage != currentPage % pageCount) {
+            val pageOffset = targetPage % pageCount + offset
+            G_2.s(pager, pageOffset)
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.scroll;
+
+import checks.Checks;
+
+import coords.Coordinates;
+
+import drawing.DrawArea;
+
+import effects.PauseHandler;
+
+import feedback.SnackbarState;
+
+import focus.FocusInfo;
+
+import functions.Lambda1;
+
+import geometry.Point;
+import geometry.SizeMath;
+
+import images.ImageError;
+import images.ImageLoading;
+import images.ImageSuccess;
+
+import lang.Unit;
+
+import lifecycles.ResumeScope;
+
+import packing.PixelPacking;
+
+import painting.ImagePainter;
+
+import runtime.MutableValue;
+
+import style.LineStyle;
+
+import units.DensityScope;
+import units.PixelOffset;
+import units.PixelSize;
+
+import util.Points;
+
+/**
+ * Shared state-updating callback; {@code variant} selects the behaviour.
+ */
+public final class StateUpdateLambda implements Lambda1 {
+    /**
+     * Each variant stores its result in state, except 8, which only reads the stored size and
+     * returns an offset.
+     */
+    public final int variant;
+    public final MutableValue state;
+
+    public StateUpdateLambda(MutableValue state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (variant) {
+            case 0: {
+                Coordinates coordinates = (Coordinates) value;
+                Checks.checkParameter(coordinates, "it");
+                // Maps the local origin to root coordinates, giving the element's position on
+                // screen.
+                long rootCoordinates = coordinates.localToRoot(0L);
+                Point offset = new Point(rootCoordinates);
+                state.setValue(offset);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Any loading event clears the stored value.
+                ImageLoading success = (ImageLoading) value;
+                Checks.checkParameter(success, "it");
+                state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ResumeScope lifecycleScope = (ResumeScope) value;
+                Checks.checkParameter(lifecycleScope, "$this$LifecycleResumeEffect");
+                Boolean falseValue = Boolean.FALSE;
+                // Sets false on resume. The returned PauseHandler gets the same scope and state.
+                state.setValue(falseValue);
+                return new PauseHandler(lifecycleScope, state);
+            }
+            case 3: {
+                Boolean newValue = (Boolean) value;
+                state.setValue(newValue);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Coordinates coordinates = (Coordinates) value;
+                Checks.checkParameter(coordinates, "it");
+                long rootCoordinates = coordinates.localToRoot(0L);
+                Point offset = new Point(rootCoordinates);
+                state.setValue(offset);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Coordinates coordinates = (Coordinates) value;
+                Checks.checkParameter(coordinates, "it");
+                long size = coordinates.getSize();
+                PixelSize boxSize = new PixelSize(size);
+                state.setValue(boxSize);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                SnackbarState snackbarState = (SnackbarState) value;
+                state.setValue(snackbarState);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                long packed = ((PixelOffset) value).packed;
+                PixelOffset offset = new PixelOffset(packed);
+                state.setValue(offset);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                DensityScope density = (DensityScope) value;
+                Checks.checkParameter(density, "$this$offset");
+                int pTooltip = density.roundToPx(8);
+                // Width sits in the high 32 bits of the packed size. Example: width 201 gives 201
+                // / 2 = 100 (integer division), plus 8 rounded to pixels. Y is 0. State must
+                // already hold a PixelSize.
+                int xOffset = (int) (((PixelSize) state.getValue()).packed >> 32);
+                PixelOffset tooltipOffset = new PixelOffset(PixelPacking.pack((xOffset / 2) + pTooltip, 0));
+                return tooltipOffset;
+            }
+            case 9: {
+                Coordinates coordinates = (Coordinates) value;
+                Checks.checkParameter(coordinates, "it");
+                Coordinates rootCoordinates = coordinates.getParent();
+                // Without a parent it keeps the previously stored size, so state must already hold
+                // a PixelSize.
+                long size = rootCoordinates != null ? rootCoordinates.getSize() : ((PixelSize) state.getValue()).packed;
+                PixelSize layoutSize = new PixelSize(size);
+                state.setValue(layoutSize);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Point pressOffset = (Point) value;
+                // Toggles the stored flag and ignores the press offset. State must hold a non-null
+                // Boolean.
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                DrawArea scope = (DrawArea) value;
+                Checks.checkParameter(scope, "$this$drawBehind");
+                // Draws a line along the bottom edge, from x 0 to the full width at y equal to the
+                // height. Thickness is converted to pixels.
+                float radius = SizeMath.height(scope.getSize());
+                DrawArea.drawLine(scope, ((LineStyle) state.getValue()).color, Points.pack(0.0f, radius), Points.pack(SizeMath.width(scope.getSize()), radius), scope.toPx(((LineStyle) state.getValue()).thickness), 0, 496);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                FocusInfo focus = (FocusInfo) value;
+                Checks.checkParameter(focus, "it");
+                Boolean isFocused = focus.isFocused();
+                state.setValue(isFocused);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                long packed = ((PixelSize) value).packed;
+                PixelSize size = new PixelSize(packed);
+                state.setValue(size);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Coordinates layoutCoordinates = (Coordinates) value;
+                Checks.checkParameter(layoutCoordinates, "it");
+                long globalBounds = layoutCoordinates.getSize();
+                PixelSize layoutBounds = new PixelSize(globalBounds);
+                state.setValue(layoutBounds);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ImageSuccess imageResult = (ImageSuccess) value;
+                Checks.checkParameter(imageResult, "it");
+                ImagePainter painter = imageResult.painter;
+                state.setValue(painter);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ImageError error = (ImageError) value;
+                Checks.checkParameter(error, "it");
+                // A failed load clears the stored painter.
+                state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default:
+                // Same toggle as variant 10. Every variant above 16 lands here.
+                Point dragOffset = (Point) value;
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+        }
+    }
+}

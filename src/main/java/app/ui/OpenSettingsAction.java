@@ -1,0 +1,49 @@
+package app.ui;
+
+import U.F_2;
+
+import Y4.Unit;
+
+import android.content.Context;
+import android.content.Intent;
+
+import n5.Intrinsics;
+
+/**
+ * Kinds 0 and 1 run the same code. Any other kind opens the app settings screen.
+ */
+public final class OpenSettingsAction implements m5.Function0 {
+    public final int kind;
+    public final Context context;
+
+    public OpenSettingsAction(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                C3.g_2 firstAction = new C3.g_2(5);
+                F_2.Z(this.context, firstAction);
+                return Unit.INSTANCE;
+            case 1:
+                C3.g_2 secondAction = new C3.g_2(5);
+                F_2.Z(this.context, secondAction);
+                return Unit.INSTANCE;
+            default:
+                Context context = this.context;
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                // A failed settings launch is logged and swallowed, so invoke always returns Unit.
+                try {
+                    context.startActivity(new Intent("android.settings.APPLICATION_SETTINGS"));
+                } catch (Exception e2) {
+                    S8.a_2.a.K("UNEXPECTED");
+                    e2.toString();
+                    A1.e_2.B();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

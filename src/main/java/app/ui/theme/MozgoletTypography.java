@@ -1,0 +1,120 @@
+package app.ui.theme;
+
+import C.w_2;
+
+import N0.N;
+import N0.Q_2;
+
+import n5.k_2;
+
+/**
+ * Holds thirteen text styles; every field is final and assigned exactly once, in the constructor.
+ */
+public final class MozgoletTypography {
+
+    public final Q_2 heading1;
+    public final Q_2 heading2;
+    public final Q_2 heading3;
+    public final Q_2 heading4;
+    public final Q_2 heading5;
+    public final Q_2 bodySmall;
+    public final Q_2 bodyMedium;
+    public final Q_2 bodyNormal;
+    public final Q_2 bodyLarge;
+    public final Q_2 labelSmall;
+    public final Q_2 labelMedium;
+    public final Q_2 labelLarge;
+    public final N textLinkStyles;
+
+    /**
+     * Parameters h1 to h5 fill heading1 to heading5; every other parameter keeps its field's name.
+     */
+    public MozgoletTypography(Q_2 h1, Q_2 h2, Q_2 h3, Q_2 h4, Q_2 h5, Q_2 bodySmall, Q_2 bodyMedium,
+                              Q_2 bodyNormal, Q_2 bodyLarge, Q_2 labelSmall, Q_2 labelMedium, Q_2 labelLarge,
+                              N textLinkStyles) {
+        // All thirteen argument checks run before any field is assigned.
+        k_2.f(h1, "h1");
+        k_2.f(h2, "h2");
+        k_2.f(h3, "h3");
+        k_2.f(h4, "h4");
+        k_2.f(h5, "h5");
+        k_2.f(bodySmall, "bodySmall");
+        k_2.f(bodyMedium, "bodyMedium");
+        k_2.f(bodyNormal, "bodyNormal");
+        k_2.f(bodyLarge, "bodyLarge");
+        k_2.f(labelSmall, "labelSmall");
+        k_2.f(labelMedium, "labelMedium");
+        k_2.f(labelLarge, "labelLarge");
+        k_2.f(textLinkStyles, "textLinkStyles");
+        this.heading1 = h1;
+        this.heading2 = h2;
+        this.heading3 = h3;
+        this.heading4 = h4;
+        this.heading5 = h5;
+        this.bodySmall = bodySmall;
+        this.bodyMedium = bodyMedium;
+        this.bodyNormal = bodyNormal;
+        this.bodyLarge = bodyLarge;
+        this.labelSmall = labelSmall;
+        this.labelMedium = labelMedium;
+        this.labelLarge = labelLarge;
+        this.textLinkStyles = textLinkStyles;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MozgoletTypography)) {
+            return false;
+        } else {
+            // Uses k_2.a on each field in declaration order and stops at the first mismatch. A new
+            // field needs a branch here and a term in hashCode and toString.
+            MozgoletTypography types = (MozgoletTypography) other;
+            if (!k_2.a(this.heading1, types.heading1)) {
+                return false;
+            } else if (!k_2.a(this.heading2, types.heading2)) {
+                return false;
+            } else if (!k_2.a(this.heading3, types.heading3)) {
+                return false;
+            } else if (!k_2.a(this.heading4, types.heading4)) {
+                return false;
+            } else if (!k_2.a(this.heading5, types.heading5)) {
+                return false;
+            } else if (!k_2.a(this.bodySmall, types.bodySmall)) {
+                return false;
+            } else if (!k_2.a(this.bodyMedium, types.bodyMedium)) {
+                return false;
+            } else if (!k_2.a(this.bodyNormal, types.bodyNormal)) {
+                return false;
+            } else if (!k_2.a(this.bodyLarge, types.bodyLarge)) {
+                return false;
+            } else if (!k_2.a(this.labelSmall, types.labelSmall)) {
+                return false;
+            } else if (!k_2.a(this.labelMedium, types.labelMedium)) {
+                return false;
+            } else if (!k_2.a(this.labelLarge, types.labelLarge)) {
+                return false;
+            } else if (!k_2.a(this.textLinkStyles, types.textLinkStyles)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // heading1 and textLinkStyles are dereferenced directly, so neither may be null.
+        // textLinkStyles is added last with no multiply, in the same shape as
+        // MozgoletColors.hashCode.
+        return this.textLinkStyles.hashCode() + w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(this.heading1.hashCode() * 31, 31, this.heading2), 31, this.heading3), 31, this.heading4), 31, this.heading5), 31, this.bodySmall), 31, this.bodyMedium), 31, this.bodyNormal), 31, this.bodyLarge), 31, this.labelSmall), 31, this.labelMedium), 31, this.labelLarge);
+    }
+
+    @Override
+    public final String toString() {
+        // Headings are labelled h1 to h5 after the constructor parameters, not heading1 to
+        // heading5 after the fields.
+        return "MozgoletTypography(h1=" + this.heading1 + ", h2=" + this.heading2 + ", h3=" + this.heading3 + ", h4=" + this.heading4 + ", h5=" + this.heading5 + ", bodySmall=" + this.bodySmall + ", bodyMedium=" + this.bodyMedium + ", bodyNormal=" + this.bodyNormal + ", bodyLarge=" + this.bodyLarge + ", labelSmall=" + this.labelSmall + ", labelMedium=" + this.labelMedium + ", labelLarge=" + this.labelLarge + ", textLinkStyles=" + this.textLinkStyles + ")";
+    }
+}
