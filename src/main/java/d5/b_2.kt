@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
  * Runs block with receiver as a coroutine body without a context of its own; the value it returns
  * goes to completion.
  */
-class b_2(
+internal class b_2(
     completion: Continuation<Any?>,
     val receiver: Continuation<Any?>,
     val block: (Any?, Continuation<Any?>) -> Any?

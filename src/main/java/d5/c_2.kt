@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Like b_2, but it carries a CoroutineContext, so block runs with the given context visible to its
  * continuation.
  */
-class c_2(
+internal class c_2(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     val block: (Any?, Continuation<Any?>) -> Any?,

@@ -42,14 +42,14 @@ import session.UnauthorizedException
 
 class ProfileRepository(
     context: Context,
-    private val profileService: ProfileApi,
+    internal val profileService: ProfileApi,
     private val database: ProfileDatabaseHolder,
-    private val fileInfoResolver: FileInfoResolver,
+    internal val fileInfoResolver: FileInfoResolver,
     private val authPreferences: AuthPreferences,
     coroutineScope: CoroutineScope
 ) {
 
-    private val contentResolver: ContentResolver = context.contentResolver
+    internal val contentResolver: ContentResolver = context.contentResolver
 
     /**
      * receiveAsFlow hands each event to exactly one collector; several collectors split the events
@@ -239,5 +239,13 @@ class ProfileRepository(
         } catch (e: IOException) {
             return Result.failure(e)
         }
+    }
+
+    // Read by LaunchLambda: the auth store whose token updates drive onUpdate.
+    internal val store: AuthPreferences get() = authPreferences
+
+    // A new token (a sign-in) reloads the profile; null (a sign-out) leaves the cache as it is.
+    internal suspend fun onUpdate(token: String?) {
+        if (token != null) loadProfile()
     }
 }

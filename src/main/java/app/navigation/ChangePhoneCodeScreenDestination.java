@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import changephonecode.ChangePhoneCodeUi;
 
@@ -29,7 +29,7 @@ import builders.ArgType;
 
 import navtypes.CountryNavTypes;
 
-import navargs.NamedNavArgument;
+import androidx.navigation.NamedNavArgument;
 import navargs.StringNavTypes;
 
 import scope.ScreenScope;

@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import changephonenumber.ChangePhoneNumberUi;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.ArgsState;
 
@@ -27,7 +27,7 @@ import argtypes.NavTypes;
 
 import nav.Deeplink;
 
-import navargs.NamedNavArgument;
+import androidx.navigation.NamedNavArgument;
 
 import scope.ScreenScope;
 

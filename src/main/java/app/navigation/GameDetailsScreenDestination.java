@@ -15,9 +15,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
-import internal.Intrinsics;
-import internal.KClass;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import details.GameDetailsViewModel;
 

@@ -27,7 +27,7 @@ import lambdas.RouteLambdas;
 import lang.Checks;
 import lang.ClassRefs;
 
-import navigation.NamedArgument;
+import androidx.navigation.NamedNavArgument;
 
 import navtype.ArgType;
 
@@ -76,9 +76,9 @@ public final class ImageDetailsScreenDestination extends DestinationBase impleme
     @Override
     public Object argsFrom(SavedStateHandle savedStateHandle) {
         Checks.checkParameter(savedStateHandle, "savedStateHandle");
-        ArrayList pages = (ArrayList) savedStateHandle.b("pages");
+        ArrayList pages = (ArrayList) savedStateHandle.get("pages");
         if (pages != null) {
-            Object value = savedStateHandle.b("currentPage");
+            Object value = savedStateHandle.get("currentPage");
             Integer currentPage = value instanceof Integer ? (Integer) value : null;
             if (currentPage != null) {
                 return new ImageDetailsNavArgs(currentPage.intValue(), pages);
@@ -105,7 +105,7 @@ public final class ImageDetailsScreenDestination extends DestinationBase impleme
     @Override
     public List getArguments() {
         // The arguments are declared in the same order as the placeholders in ROUTE.
-        return ArrayLists.listOf(new NamedArgument[]{ArgumentBuilder.argument("pages", new RouteLambdas(10)), ArgumentBuilder.argument("currentPage", new RouteLambdas(11))});
+        return ArrayLists.listOf(new NamedNavArgument[]{ArgumentBuilder.argument("pages", new RouteLambdas(10)), ArgumentBuilder.argument("currentPage", new RouteLambdas(11))});
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ProfileAvatarScreenDestination extends DestinationBase implem
     @Override
     public Object argsFrom(SavedStateHandle savedStateHandle) {
         Checks.checkParameter(savedStateHandle, "savedStateHandle");
-        String avatarUrl = (String) savedStateHandle.b("avatarUrl");
+        String avatarUrl = (String) savedStateHandle.get("avatarUrl");
         if (avatarUrl != null) {
             return new ProfileAvatarNavArgs(avatarUrl);
         }

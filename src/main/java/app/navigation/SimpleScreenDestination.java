@@ -8,7 +8,7 @@ import ui.OnboardingUi;
 
 import home.HomeUi;
 
-import core.Unit;
+import kotlin.Unit;
 
 import controller.NavigationController;
 
@@ -20,9 +20,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
-import internal.Intrinsics;
-import internal.KClass;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import nav.Deeplink;
 

@@ -55,7 +55,7 @@ public final class StoriesScreenDestination extends DestinationBase implements A
     @Override
     public Object argsFrom(SavedStateHandle savedStateHandle) {
         Checks.checkParameter(savedStateHandle, "savedStateHandle");
-        Object value = savedStateHandle.b("storyId");
+        Object value = savedStateHandle.get("storyId");
         Integer storyId = value instanceof Integer ? (Integer) value : null;
         if (storyId != null) {
             return new StoriesNavArgs(storyId.intValue());

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DelayCollector(
   private val flow: Flow<Any>,
   private val delayDuration: Duration
-) : suspend FlowCollector<Any>.() -> Unit {
+) : suspend (FlowCollector<Any>) -> Unit {
   /**
    * Each value is passed on, then collection pauses for delayDuration before the next value is
    * taken.

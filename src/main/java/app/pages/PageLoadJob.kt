@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class PageLoadJob(
   private val host: PageOwner
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     // A channel-backed flow can be collected only once. Conflate keeps only the latest event while

@@ -8,7 +8,7 @@ import kotlinx.coroutines.job
 class PageUpdater(
   private val owner: PageOwner,
   private val key: PageKey
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     val pagesFlow = owner.pagesFlow

@@ -8,7 +8,7 @@ import images.ImageError;
 import images.ImageLoading;
 import images.ImageScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.UiComposer;
 

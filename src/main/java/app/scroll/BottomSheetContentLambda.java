@@ -15,7 +15,7 @@ import graphics.Shapes;
 
 import helpers.Helpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -44,8 +44,8 @@ import shapes.RoundedShapes;
 
 import text.TextStyleSpec;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.MozgoletColors;
+import app.ui.theme.MozgoletTypography;
 import theme.LocalColorsHolder;
 import theme.LocalTypographyHolder;
 
@@ -109,7 +109,7 @@ public final class BottomSheetContentLambda implements Lambda3 {
             // Each theme read is wrapped in its own replace group. Both color reads share one key.
             composer2.startReplaceGroup(-654043471);
             LocalKey localColors = LocalColorsHolder.localColors;
-            AppColors appColors = (AppColors) composer2.consume(localColors);
+            MozgoletColors appColors = (MozgoletColors) composer2.consume(localColors);
             composer2.endGroup(false);
             float f3 = 1;
             // The drag handle uses the secondary text color at 40% alpha and is centered
@@ -120,11 +120,11 @@ public final class BottomSheetContentLambda implements Lambda3 {
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f2));
             String title = StringResources.stringResource(2131820694, composer2);
             composer2.startReplaceGroup(-36368496);
-            AppTypography typography = (AppTypography) composer2.consume(LocalTypographyHolder.localTypography);
+            MozgoletTypography typography = (MozgoletTypography) composer2.consume(LocalTypographyHolder.localTypography);
             composer2.endGroup(false);
             TextStyleSpec titleStyle = typography.heading2;
             composer2.startReplaceGroup(-654043471);
-            AppColors titleColors = (AppColors) composer2.consume(localColors);
+            MozgoletColors titleColors = (MozgoletColors) composer2.consume(localColors);
             composer2.endGroup(false);
             TextComposables.text(title, null, titleColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer2, 0, 3120, 55290);
             float f4 = 8;

@@ -2,7 +2,7 @@ package app.scroll;
 
 import functions.Lambda2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Insets;
 

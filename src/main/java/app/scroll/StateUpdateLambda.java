@@ -21,7 +21,7 @@ import images.ImageError;
 import images.ImageLoading;
 import images.ImageSuccess;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lifecycles.ResumeScope;
 

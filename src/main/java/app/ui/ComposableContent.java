@@ -2,13 +2,13 @@ package app.ui;
 
 import U1.AppButtons;
 
-import Y4.Unit;
+import kotlin.Unit;
 
-public final class ComposableContent implements m5.Function2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final m5.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ComposableContent(int i, m5.Function1 function1) {
+    public ComposableContent(int i, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
@@ -25,7 +25,7 @@ public final class ComposableContent implements m5.Function2 {
                     break;
                 } else {
                     composer.R(-1601280670);
-                    m5.Function1 function1 = this.callback;
+                    kotlin.jvm.functions.Function1 function1 = this.callback;
                     boolean f2 = composer.f(function1);
                     Object objG = composer.G();
                     // The click action is rebuilt only when composer.f reports a changed callback
@@ -35,7 +35,7 @@ public final class ComposableContent implements m5.Function2 {
                         objG = new CallbackAction(3, function1);
                         composer.b0(objG);
                     }
-                    m5.Function0 onClick = (m5.Function0) objG;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objG;
                     composer.p(false);
                     AppButtons.textButton(onClick, null, false, composer, 0, 6);
                     break;
@@ -47,7 +47,7 @@ public final class ComposableContent implements m5.Function2 {
                     break;
                 } else {
                     composer2.R(-1601273335);
-                    m5.Function1 function12 = this.callback;
+                    kotlin.jvm.functions.Function1 function12 = this.callback;
                     boolean f3 = composer2.f(function12);
                     Object objG2 = composer2.G();
                     // Same caching rule as kind 0, but the action is built with kind 4 and drives
@@ -56,7 +56,7 @@ public final class ComposableContent implements m5.Function2 {
                         objG2 = new CallbackAction(4, function12);
                         composer2.b0(objG2);
                     }
-                    m5.Function0 onClick2 = (m5.Function0) objG2;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) objG2;
                     composer2.p(false);
                     AppButtons.iconButton(onClick2, u3.g_2.h0(2131230935, composer2), null, false, 0L, null, composer2, 0, 60);
                     break;
@@ -74,7 +74,7 @@ public final class ComposableContent implements m5.Function2 {
                     String label = w0.c_2.O(2131820827, composer3);
                     r0.c_2 icon = u3.g_2.h0(2131230926, composer3);
                     composer3.R(1693443365);
-                    m5.Function1 function13 = this.callback;
+                    kotlin.jvm.functions.Function1 function13 = this.callback;
                     boolean f4 = composer3.f(function13);
                     Object objG3 = composer3.G();
                     // Same caching rule, with the cached action built as c8.CallbackLambda kind
@@ -83,7 +83,7 @@ public final class ComposableContent implements m5.Function2 {
                         objG3 = new c8.CallbackLambda(21, function13);
                         composer3.b0(objG3);
                     }
-                    m5.Function0 onClick3 = (m5.Function0) objG3;
+                    kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) objG3;
                     composer3.p(false);
                     AppButtons.iconButton(onClick3, icon, modifier, false, 0L, label, composer3, 384, 24);
                     break;

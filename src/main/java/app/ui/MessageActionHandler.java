@@ -3,21 +3,21 @@ package app.ui;
 import B7.MessageAttachmentEvent;
 import B7.MessageButtonEvent;
 
-import Y4.Unit;
+import kotlin.Unit;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x7.MessageOption;
+import app.model.MessageOption;
 
 /**
  * Kind 0 sends a button event carrying the whole message. Any other kind sends an attachment event
  * carrying only the message id.
  */
-public final class MessageActionHandler implements m5.Function3 {
+public final class MessageActionHandler implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final m5.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public MessageActionHandler(int i, m5.Function1 function1) {
+    public MessageActionHandler(int i, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
@@ -27,7 +27,7 @@ public final class MessageActionHandler implements m5.Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                x7.Message message = (x7.Message) obj;
+                app.model.Message message = (app.model.Message) obj;
                 MessageOption button = (MessageOption) obj2;
                 // Unboxing throws NullPointerException if the index argument is null.
                 int intValue = (Integer) obj3;
@@ -36,12 +36,12 @@ public final class MessageActionHandler implements m5.Function3 {
                 this.callback.invoke(new MessageButtonEvent(message, button, intValue));
                 return unit;
             default:
-                x7.Message message2 = (x7.Message) obj;
+                app.model.Message message2 = (app.model.Message) obj;
                 x7.Attachment attachment = (x7.Attachment) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(message2, "message");
                 Intrinsics.checkNotNullParameter(attachment, "attachment");
-                this.callback.invoke(new MessageAttachmentEvent(message2.id, attachment, intValue2));
+                this.callback.invoke(new MessageAttachmentEvent(message2.getId(), attachment, intValue2));
                 return unit;
         }
     }

@@ -10,12 +10,12 @@ import C.TaggedDisposable;
 
 import C6.EventLambda;
 
-import D4.SimpleScreenDestination;
+import app.navigation.SimpleScreenDestination;
 
 import E0.I_2;
 
 import E5.Job;
-import E5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import E5.r0_2;
 
 import F7.EventChannel;
@@ -39,7 +39,7 @@ import U.G_2;
 
 import U1.D_2;
 
-import Y4.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.TextureView;
@@ -54,7 +54,7 @@ import k0.s_2;
 import m0.L_2;
 import m0.N;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.h0_2;
 
@@ -63,7 +63,7 @@ import z.h0_2;
  * depend on kind, so a kind paired with the wrong values throws ClassCastException only when
  * invoked.
  */
-public final class MultiActionLambda implements m5.Function1 {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object right;
     public final Object left;
@@ -117,9 +117,9 @@ public final class MultiActionLambda implements m5.Function1 {
                 }
                 return unit;
             case 2:
-                return u3.g_2.s0((D8.j) this.left, (ArrayList) this.right, (c5.d_2) obj);
+                return u3.g_2.s0((D8.j) this.left, (ArrayList) this.right, (kotlin.coroutines.Continuation) obj);
             case 3:
-                c5.d_2 continuation = (c5.d_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 D8.j source = (D8.j) this.left;
                 // getClass throws NullPointerException here if left is null, before any work
                 // starts.
@@ -134,9 +134,9 @@ public final class MultiActionLambda implements m5.Function1 {
                 // The result must be L4.a_2.a or an L4.b_2. Any other subtype throws
                 // NoWhenBranchMatchedException.
                 if (result.equals(L4.a_2.a)) {
-                    ((m5.Function0) this.left).invoke();
+                    ((kotlin.jvm.functions.Function0) this.left).invoke();
                 } else if (result instanceof L4.b_2) {
-                    ((m5.Function1) this.right).invoke(((L4.b_2) result).a);
+                    ((kotlin.jvm.functions.Function1) this.right).invoke(((L4.b_2) result).a);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -162,18 +162,18 @@ public final class MultiActionLambda implements m5.Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 // The field is cleared only while s.a() is true and the field is already marked
                 // Invalid.
-                if (s.a() && ((M6.InputScreenState) this.left).validity == M6.FieldValidity.Invalid) {
-                    ((m5.Function1) this.right).invoke("");
+                if (s.a() && ((authcode.AuthCodeUiState) this.left).codeState == authcode.CodeState.Invalid) {
+                    ((kotlin.jvm.functions.Function1) this.right).invoke("");
                 }
                 return unit;
             case 9:
                 ((M5.c_2) this.left).f(((M5.b_2) this.right).k);
                 return unit;
             case 10:
-                l3.h_2 loaded = (l3.h_2) obj;
+                images.ImageSuccess loaded = (images.ImageSuccess) obj;
                 Intrinsics.checkNotNullParameter(loaded, "it");
-                ((MutableState) this.right).setValue(loaded.a);
-                ((m5.Function0) this.left).invoke();
+                ((MutableState) this.right).setValue(loaded.painter);
+                ((kotlin.jvm.functions.Function0) this.left).invoke();
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
@@ -219,7 +219,7 @@ public final class MultiActionLambda implements m5.Function1 {
                 return new TaggedCallback(6, progressHolder);
             case 13:
                 l0.c_2 position = (l0.c_2) obj;
-                ((m5.Function2) this.left).invoke((L7.Entry) this.right, position);
+                ((kotlin.jvm.functions.Function2) this.left).invoke((L7.Entry) this.right, position);
                 return unit;
             case 14:
                 A.h_2 lazyScope = (A.h_2) obj;
@@ -229,7 +229,7 @@ public final class MultiActionLambda implements m5.Function1 {
                 int size = list.size();
                 B.o_2 keyLambda = new B.o_2(itemLambda, 21, list);
                 O7.ListLambda typeLambda = new O7.ListLambda(1, list);
-                m5.Function1 callback = (m5.Function1) this.right;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.right;
                 O7.CellContent cellContent = new O7.CellContent(list, callback, 0);
                 b0.a_2 content = new b0.a_2(-632812321, cellContent, true);
                 A.g_2 interval = new A.g_2(keyLambda, typeLambda, content);
@@ -261,7 +261,7 @@ public final class MultiActionLambda implements m5.Function1 {
                 s_2 s2 = (s_2) obj;
                 Intrinsics.checkNotNullParameter(s2, "it");
                 if (s2.a() && ((R6.FormScreenState) this.left).validity == R6.Validity.Invalid) {
-                    ((m5.Function1) this.right).invoke(emptyAction);
+                    ((kotlin.jvm.functions.Function1) this.right).invoke(emptyAction);
                 }
                 return unit;
             case 17:
@@ -346,15 +346,15 @@ public final class MultiActionLambda implements m5.Function1 {
             case 19:
                 l0.c_2 offset = (l0.c_2) obj;
                 ((MutableState) this.right).setValue(offset);
-                ((m5.Function1) this.left).invoke(S7.TapEvent.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.left).invoke(ui.events.PlaythroughEvent.Tap.INSTANCE);
                 return unit;
             case 20:
-                S7.PlaythroughEvent playthroughEvent = (S7.PlaythroughEvent) obj;
+                ui.events.PlaythroughEvent playthroughEvent = (ui.events.PlaythroughEvent) obj;
                 Intrinsics.checkNotNullParameter(playthroughEvent, "it");
-                if (playthroughEvent instanceof S7.DoneEvent) {
+                if (playthroughEvent instanceof ui.events.PlaythroughEvent.Done) {
                     ((K4.b_2) this.left).c();
                 } else {
-                    ((W7.PlaythroughViewModel) this.right).onEvent(playthroughEvent);
+                    ((playthrough.ui.PlaythroughViewModel) this.right).onEvent(playthroughEvent);
                 }
                 return unit;
             case 21:
@@ -409,7 +409,7 @@ public final class MultiActionLambda implements m5.Function1 {
                 // sees the updated state.
                 j4.e_2 status = statusHolder.a();
                 statusHolder.m.setValue(status);
-                ((m5.Function1) this.right).invoke(flag);
+                ((kotlin.jvm.functions.Function1) this.right).invoke(flag);
                 return unit;
             case 24:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -425,7 +425,7 @@ public final class MultiActionLambda implements m5.Function1 {
             case 26:
                 I_2 drawScope = (I_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
-                long labelSize = ((l0.f_2) ((m5.Function0) this.left).invoke()).a;
+                long labelSize = ((l0.f_2) ((kotlin.jvm.functions.Function0) this.left).invoke()).a;
                 float labelWidth = l0.f_2.d(labelSize);
                 // A label of zero or negative width draws the content with no cutout.
                 if (labelWidth > 0.0F) {
@@ -483,7 +483,7 @@ public final class MultiActionLambda implements m5.Function1 {
                 }
                 return unit;
             case 27:
-                c5.d_2 continuation2 = (c5.d_2) obj;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj;
                 l8.c_2 requestSource = (l8.c_2) this.left;
                 requestSource.getClass();
                 return U.s_2.Q(requestSource, (n8.a_2) this.right, continuation2);

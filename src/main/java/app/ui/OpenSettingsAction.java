@@ -2,17 +2,17 @@ package app.ui;
 
 import U.F_2;
 
-import Y4.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 run the same code. Any other kind opens the app settings screen.
  */
-public final class OpenSettingsAction implements m5.Function0 {
+public final class OpenSettingsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 

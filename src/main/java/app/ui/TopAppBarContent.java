@@ -2,9 +2,9 @@ package app.ui;
 
 import Q.P2_2;
 
-import Y4.Unit;
+import kotlin.Unit;
 
-import n5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.D_2;
 import s.I_2;
@@ -12,7 +12,7 @@ import s.J_2;
 
 import z.u_2;
 
-public final class TopAppBarContent implements m5.Function3 {
+public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
     public final boolean visible;
 
     public TopAppBarContent(boolean z) {

@@ -1,0 +1,26 @@
+package C;
+
+import androidx.lifecycle.v_2;
+
+/** A DisposableEffect's onDispose that removes a lifecycle observer: kind 6 entry, 7 result recipient, 11 lifecycle. */
+public final class TaggedDisposable implements T.DisposableEffectResult {
+    private final Object owner;
+    private final int kind;
+    private final Object observer;
+
+    public TaggedDisposable(Object owner, int kind, Object observer) {
+        this.owner = owner;
+        this.kind = kind;
+        this.observer = observer;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 6 -> ((S2.k_2) owner).q.removeObserver((v_2) observer);
+            case 7 -> ((L4.i_2) owner).a.q.removeObserver((v_2) observer);
+            case 11 -> ((androidx.lifecycle.z_2) owner).removeObserver((v_2) observer);
+            default -> throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package O3
+
+typealias a_2 = exception.MissingBodyException

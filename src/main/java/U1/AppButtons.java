@@ -1,0 +1,37 @@
+package U1;
+
+import kotlin.jvm.functions.Function0;
+import runtime.UiComposer;
+
+/** The app's buttons; each emits a button node (click action, enabled, label, icon) into the composed tree. */
+public final class AppButtons {
+    private AppButtons() {
+    }
+
+    /** A text button; the bits 2 and 4 of defaults leave modifier and enabled (true) at their defaults. */
+    public static void textButton(Function0 onClick, f0.q_2 modifier, boolean enabled, T.p_2 composer, int changed,
+            int defaults) {
+        ((UiComposer) composer).emit(new UiComposer.Node("button").set("onClick", onClick)
+                .set("enabled", (defaults & 4) != 0 || enabled).set("modifier", (defaults & 2) != 0 ? null : modifier));
+    }
+
+    /**
+     * An icon button; the bits 4, 8, 16 and 32 of defaults leave modifier, enabled (true), tint (unspecified) and
+     * label (none) at their defaults.
+     */
+    public static void iconButton(Function0 onClick, r0.c_2 icon, f0.q_2 modifier, boolean enabled, long tint,
+            String label, T.p_2 composer, int changed, int defaults) {
+        UiComposer.Node node = new UiComposer.Node("button").set("onClick", onClick)
+                .set("enabled", (defaults & 8) != 0 || enabled).set("icon", icon.source);
+        if ((defaults & 4) == 0) {
+            node.set("modifier", modifier);
+        }
+        if ((defaults & 16) == 0) {
+            node.set("tint", tint);
+        }
+        if ((defaults & 32) == 0 && label != null) {
+            node.set("text", label);
+        }
+        ((UiComposer) composer).emit(node);
+    }
+}

@@ -1,0 +1,25 @@
+package U3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Draws the content, then strokes the outline at the stroke width with the state's current value as its paint. */
+public final class BorderDrawer implements Function1<Object, Object> {
+    private final m0.j outline;
+    private final float strokeWidth;
+    private final T.P0_2 state;
+
+    public BorderDrawer(m0.j outline, float strokeWidth, T.P0_2 state) {
+        this.outline = outline;
+        this.strokeWidth = strokeWidth;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        E0.I_2 drawScope = (E0.I_2) scope;
+        drawScope.a();
+        drawScope.j.k.c().drawPath(outline, new Object[] {"stroke", strokeWidth, state.getValue()});
+        return Unit.INSTANCE;
+    }
+}

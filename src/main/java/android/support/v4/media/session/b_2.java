@@ -1,0 +1,24 @@
+package android.support.v4.media.session;
+
+import androidx.compose.ui.Modifier;
+import runtime.UiComposer;
+
+/**
+ * R8-merged statics: the app's image placeholders (loading and error).
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** The loading placeholder of an async image. */
+    public static void i(Modifier modifier, UiComposer composer, int changed) {
+        composer.emit(new UiComposer.Node("progress").set("modifier", modifier == null ? ui.EmptyModifier.INSTANCE : modifier));
+    }
+
+    /** The error placeholder of an async image; bit 1 of mask defaults the modifier, bit 2 the description. */
+    public static void j(Modifier modifier, String description, UiComposer composer, int changed, int mask) {
+        composer.emit(new UiComposer.Node("error")
+                .set("modifier", (mask & 1) != 0 || modifier == null ? ui.EmptyModifier.INSTANCE : modifier)
+                .set("text", (mask & 2) != 0 ? null : description));
+    }
+}

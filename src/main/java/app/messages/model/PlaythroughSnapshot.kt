@@ -1,0 +1,3 @@
+package app.messages.model
+
+typealias PlaythroughSnapshot = app.model.PlaythroughSnapshot

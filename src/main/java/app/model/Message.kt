@@ -1,0 +1,26 @@
+package app.model
+
+/** A chat message; ids are the hub's increasing counter. */
+sealed interface Message {
+    val id: Long
+}
+
+enum class MessageStatus { Sending, Sent, Failed }
+
+data class TextMessage(
+    override val id: Long,
+    val text: String,
+    val displayText: String? = null,
+    val status: MessageStatus,
+) : Message
+
+data class MessageOption(val text: String)
+
+/** A message offering answers; selectedIndex -1 means nothing is selected. */
+data class MessageWithOptions(
+    override val id: Long,
+    val text: String,
+    val options: List<MessageOption>,
+    val pending: Boolean = true,
+    val selectedIndex: Int = -1,
+) : Message

@@ -1,0 +1,4 @@
+package avatar
+
+/** Navigation arguments of the profile avatar screen. */
+data class ProfileAvatarNavArgs(@JvmField val avatarUrl: String)

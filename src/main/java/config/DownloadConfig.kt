@@ -1,0 +1,4 @@
+package config
+
+/** What a download announcement carries to the screen. */
+data class DownloadConfig(val value: String)

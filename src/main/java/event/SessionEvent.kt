@@ -1,0 +1,5 @@
+package event
+
+sealed interface SessionEvent {
+    data class OpenAuth(val username: String) : SessionEvent
+}

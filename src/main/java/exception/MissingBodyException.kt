@@ -1,0 +1,3 @@
+package exception
+
+open class MissingBodyException : Exception("Response body is missing")

@@ -1,0 +1,5 @@
+package files;
+
+/** Gives content URIs for the app's files. */
+public interface FileUriProvider {
+}

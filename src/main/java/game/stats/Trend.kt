@@ -1,0 +1,3 @@
+package game.stats
+
+enum class Trend { Up, Still, Down }

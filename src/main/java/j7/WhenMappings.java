@@ -1,0 +1,13 @@
+package j7;
+
+/** The switch table of the text field's layout-direction switches: Rtl is case 1. */
+public final class WhenMappings {
+    public static final int[] $SwitchMap$Z0$k_2 = new int[Z0.k_2.values().length];
+
+    static {
+        $SwitchMap$Z0$k_2[Z0.k_2.Rtl.ordinal()] = 1;
+    }
+
+    private WhenMappings() {
+    }
+}

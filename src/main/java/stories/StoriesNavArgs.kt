@@ -1,0 +1,4 @@
+package stories
+
+/** Navigation arguments of the stories screen. */
+data class StoriesNavArgs(@JvmField val storyId: Int)

@@ -1,0 +1,25 @@
+package ui.events
+
+/**
+ * Events of the playthrough screen. Not sealed: the view model's `when` handles only the ones it
+ * acts on; Done is handled by the screen (it navigates up) and Tap needs no state change.
+ */
+interface PlaythroughEvent {
+    data class SelectStep(val stepId: Int) : PlaythroughEvent
+    data class ActionTriggered(val actionId: Int) : PlaythroughEvent
+    data object Connected : PlaythroughEvent
+    data object Disconnected : PlaythroughEvent
+    data object DialogDismissed : PlaythroughEvent
+    data object LoadingShown : PlaythroughEvent
+    data object LoadingDismissed : PlaythroughEvent
+    data object Reload : PlaythroughEvent
+    data object Reset : PlaythroughEvent
+    data object Retry : PlaythroughEvent
+    data object Refresh : PlaythroughEvent
+    data object Shown : PlaythroughEvent
+    data object ToggleHidden : PlaythroughEvent
+    data object ToggleFinished : PlaythroughEvent
+    data object FinishedDismissed : PlaythroughEvent
+    data object Tap : PlaythroughEvent
+    data object Done : PlaythroughEvent
+}

@@ -1,0 +1,17 @@
+package util;
+
+import androidx.compose.ui.Modifier;
+import ui.UiModifier;
+
+/**
+ * The app's modifiers.
+ */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    /** Marks a skeleton bar shown while content loads. */
+    public static UiModifier placeholder(Modifier modifier) {
+        return UiModifier.with(modifier, "placeholder", true);
+    }
+}

@@ -1,0 +1,5 @@
+package w8;
+
+/** What the profile avatar sheet sends. */
+public interface ScreenEvent {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's LazyListInterval: key, content type and item content of a run of items.
+package A;
+
+import kotlin.jvm.functions.Function1;
+
+public final class g_2 {
+    public final Function1 key;
+    public final Function1 type;
+    public final b0.a_2 item;
+
+    public g_2(Function1 key, Function1 type, b0.a_2 item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+}

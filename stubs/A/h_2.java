@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation's LazyListIntervalContent (the LazyListScope of a lazy row or column).
+package A;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class h_2 {
+    /** MutableIntervalList: a = addInterval(count, interval). */
+    public static final class Intervals {
+        public final List<g_2> intervals = new ArrayList<>();
+        public final List<Integer> counts = new ArrayList<>();
+        public int size;
+
+        public void a(int count, g_2 interval) {
+            if (count > 0) {
+                intervals.add(interval);
+                counts.add(count);
+                size += count;
+            }
+        }
+    }
+
+    public final Intervals f = new Intervals();
+}

@@ -1,0 +1,42 @@
+// Stand-in for compose-destinations' result lifecycle observers (obfuscated name): kind 0 handleCanceled, kind 1 onNavResult.
+package L4;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class f_2 implements androidx.lifecycle.v_2 {
+    private final Object owner;
+    private final int kind;
+    private final Object captured;
+
+    public f_2(Object owner, int kind, Object captured) {
+        this.owner = owner;
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (kind == 0) {
+            // A back navigation that set no result leaves canceled = true on the previous entry.
+            if (event == Lifecycle.Event.ON_RESUME) {
+                g_2 backNavigator = (g_2) owner;
+                S2.k_2 previous = backNavigator.a.getPreviousBackStackEntry();
+                if (previous != null && !previous.savedStateHandle.contains(backNavigator.canceledKey)) {
+                    previous.savedStateHandle.set(backNavigator.canceledKey, Boolean.TRUE);
+                }
+                ((S2.k_2) captured).q.removeObserver(this);
+            }
+            return;
+        }
+        i_2 recipient = (i_2) owner;
+        if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
+            @SuppressWarnings("unchecked")
+            kotlin.jvm.functions.Function1<? super c_2, kotlin.Unit> listener =
+                    (kotlin.jvm.functions.Function1<? super c_2, kotlin.Unit>) ((runtime.MutableValue<?>) captured).getValue();
+            recipient.onNavResult(listener);
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            recipient.a.q.removeObserver(this);
+        }
+    }
+}

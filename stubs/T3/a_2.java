@@ -1,0 +1,17 @@
+// Stand-in for an R8 hash outline: (acc + Long.hashCode(v)) * mul.
+package T3;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int d(int acc, int mul, long v) {
+        return (acc + Long.hashCode(v)) * mul;
+    }
+
+    /** Restores the canvas and sets the saved size back. */
+    public static void A(o0.b_2 drawContext, long savedSize) {
+        drawContext.c().restore();
+        drawContext.size = savedSize;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose animation's AnimatedVisibility under an obfuscated name: a container node shown only when visible.
+package androidx.compose.animation;
+
+import kotlin.jvm.functions.Function3;
+import runtime.UiComposer;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); the scope passed to content is the node. */
+    public static void d(boolean visible, f0.q_2 modifier, s.I_2 enter, s.J_2 exit, String label, Function3 content,
+            T.p_2 composer, int changed, int mask) {
+        if (!visible) {
+            return;
+        }
+        UiComposer ui = (UiComposer) composer;
+        UiComposer.Node node = ui.startNode(new UiComposer.Node("animatedVisibility")
+                .set("modifier", (mask & 2) != 0 ? null : modifier).set("enter", enter).set("exit", exit)
+                .set("label", (mask & 16) != 0 ? "AnimatedVisibility" : label));
+        content.invoke(node, composer, 0);
+        ui.endNode();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's background modifier (BackgroundKt, obfuscated a_2).
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import ui.UiModifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** background(color, shape). */
+    public static UiModifier b(Modifier modifier, long color, shapes.Shape shape) {
+        return UiModifier.with(modifier, "background", List.of(color, shape));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.lifecycle.Lifecycle under its obfuscated name (a = addObserver); hands on to a real Lifecycle.
+package androidx.lifecycle;
+
+public class z_2 implements LifecycleOwner {
+    public final Lifecycle lifecycle;
+
+    /** A lifecycle of its own (a LifecycleRegistry whose owner is this). */
+    public z_2() {
+        this.lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
+    }
+
+    public z_2(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    public void a(v_2 observer) {
+        lifecycle.addObserver(observer);
+    }
+
+    public void removeObserver(v_2 observer) {
+        lifecycle.removeObserver(observer);
+    }
+}

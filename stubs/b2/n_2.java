@@ -1,0 +1,10 @@
+// Stand-in for media3's DefaultMediaSourceFactory over a data source factory.
+package b2;
+
+public final class n_2 {
+    public final B1.t_2 dataSourceFactory;
+
+    public n_2(B1.t_2 dataSourceFactory) {
+        this.dataSourceFactory = dataSourceFactory;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx DataStore<Preferences> and its edit {}; hands on to datastore-preferences-core.
+package flows;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import continuation.CallContinuation;
+import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import prefs.EditablePrefs;
+
+public final class FlowState {
+    public final DataStore<Preferences> store;
+
+    public FlowState(DataStore<Preferences> store) {
+        this.store = store;
+    }
+
+    /** Runs block on the store's mutable prefs in one transaction; returns the new prefs or the suspension marker. */
+    public Object edit(TwoArgFunction block, Continuation<Object> continuation) {
+        return PreferencesKt.edit(store, (prefs, c) -> block.invoke(new EditablePrefs(prefs), CallContinuation.of(c)), continuation);
+    }
+}

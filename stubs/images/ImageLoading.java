@@ -1,0 +1,5 @@
+// Stand-in for coil3's AsyncImagePainter.State.Loading.
+package images;
+
+public final class ImageLoading {
+}

@@ -1,0 +1,44 @@
+// Stand-in for Compose's CacheDrawScope: j = cache params (g = size), b = density, a = onDrawWithContent.
+package j0;
+
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 {
+    public static final class Params {
+        public final long size;
+
+        public Params(long size) {
+            this.size = size;
+        }
+
+        public long g() {
+            return size;
+        }
+    }
+
+    /** DrawResult: the block to run on each draw. */
+    public static final class DrawResult {
+        public final Function1<Object, Object> block;
+
+        public DrawResult(Function1<Object, Object> block) {
+            this.block = block;
+        }
+    }
+
+    public final Params j;
+    public final float density;
+
+    public d_2(long size, float density) {
+        this.j = new Params(size);
+        this.density = density;
+    }
+
+    public float b() {
+        return density;
+    }
+
+    @SuppressWarnings("unchecked")
+    public DrawResult a(Function1 block) {
+        return new DrawResult(block);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged bag of Compose graphics functions; e is Color(argb), handed on to the served ColorKt.
+package m0;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class N {
+    private N() {
+    }
+
+    /** Color(argb): the packed sRGB color. */
+    public static long e(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Path() */
+    public static j i() {
+        return new j();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for compose-destinations' Direction(route) factory and resultRecipient(entry, origin, navType).
+package nav;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public class Deeplink {
+    public static spec.NavRoute fromRoute(String route) {
+        return new spec.NavRoute(route);
+    }
+
+    public static viewmodel.ViewModelHolder viewModel(S2.k_2 entry, KClass originDestination, argtypes.NavTypes resultNavType, runtime.Composer composer, int changed) {
+        return new L4.i_2(entry, JvmClassMappingKt.getJavaClass(originDestination), resultNavType);
+    }
+}

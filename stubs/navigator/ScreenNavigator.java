@@ -1,0 +1,11 @@
+// Stand-in for compose-destinations' DestinationsNavigator: navigates by built routes over the nav host's back stack.
+package navigator;
+
+public interface ScreenNavigator {
+    void navigate(spec.Destination direction, androidx.navigation.NavOptions navOptions);
+
+    boolean navigateUp();
+
+    /** The entry under the current one (results are left there), or null. */
+    S2.k_2 getPreviousBackStackEntry();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's Composer as the destinations call it; runtime.UiComposer implements it.
+package runtime;
+
+public interface Composer {
+    void startGroup(int key);
+
+    void endGroup(boolean isNode);
+}

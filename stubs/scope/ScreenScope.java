@@ -1,0 +1,29 @@
+// Stand-in for compose-destinations' DestinationScope: what a destination's content sees (the host makes DestinationScope).
+package scope;
+
+public abstract class ScreenScope {
+    public final spec.ArgsDestination destination;
+    /** The back stack entry. */
+    public final S2.k_2 owner;
+    /** The nav args, read lazily from the entry's arguments. */
+    public final core.ArgsState state;
+    public final K4.b_2 navigator;
+    public final DependenciesContainer dependencies;
+
+    protected ScreenScope(spec.ArgsDestination destination, S2.k_2 owner, K4.b_2 navigator, DependenciesContainer dependencies) {
+        this.destination = destination;
+        this.owner = owner;
+        this.navigator = navigator;
+        this.dependencies = dependencies;
+        this.state = new core.ArgsState(() -> destination.argsFrom(owner.arguments));
+    }
+
+    /** The destinations navigator (not the entry, despite the name). */
+    public navigator.ScreenNavigator backStackEntry() {
+        return navigator;
+    }
+
+    public DependenciesContainer store(runtime.Composer composer) {
+        return dependencies;
+    }
+}

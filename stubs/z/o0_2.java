@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's RowScope under its obfuscated name; weight is kept as modifier data.
+package z;
+
+import androidx.compose.ui.Modifier;
+
+public interface o0_2 {
+    /** weight */
+    default ui.UiModifier a(Modifier modifier, float weight, boolean fill) {
+        return ui.UiModifier.with(modifier, fill ? "weight" : "weightNoFill", weight);
+    }
+}
