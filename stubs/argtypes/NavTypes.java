@@ -1,7 +1,6 @@
 // Stand-in for compose-destinations' DestinationsNavType (with its Boolean and String-ArrayList types) over androidx NavType.
 package argtypes;
 
-import android.net.Uri;
 import android.os.Bundle;
 import androidx.navigation.NavType;
 import androidx.savedstate.SavedState;
@@ -67,7 +66,7 @@ public abstract class NavTypes<T> extends NavType<T> {
         }
     }
 
-    /** "[a%2Cb]" (as decoded from the route) is the list of a and b; "\u0002\u0003" is an empty item. */
+    /** "[a%2Cb]" (as decoded from the route) is the list of a and b; "%02%03" is an empty item. */
     static final class StringList extends NavTypes<ArrayList<String>> {
         @Override
         public ArrayList<String> parseValue(String value) {
@@ -78,8 +77,7 @@ public abstract class NavTypes<T> extends NavType<T> {
             String inner = value.substring(1, value.length() - 1);
             if (!inner.isEmpty()) {
                 for (String item : inner.split("%2C", -1)) {
-                    String decoded = Uri.decode(item);
-                    items.add("\u0002\u0003".equals(decoded) ? "" : decoded);
+                    items.add("%02%03".equals(item) ? "" : item);
                 }
             }
             return items;

@@ -32,7 +32,7 @@ import snackbar.SnackbarKind;
  * One lambda body serving two handlers, selected by variant; what target holds depends on which
  * constructor ran.
  */
-public final class NavigationEventContinuation extends SuspendLambda implements Function3 {
+public final class NavigationEventContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object action;
     // 0: reacts to an OperationResult, 1: reacts to a UiAction
     public final int variant;

@@ -4,10 +4,20 @@ import androidx.compose.ui.Modifier;
 import runtime.UiComposer;
 
 /**
- * R8-merged statics: the app's image placeholders (loading and error).
+ * R8-merged statics: the app's image placeholders (loading and error) and two destinations helpers.
  */
 public final class b_2 {
     private b_2() {
+    }
+
+    /** compose-destinations' encodeForRoute. */
+    public static String x(String value) {
+        return android.net.Uri.encode(value);
+    }
+
+    /** The outlined check of argsFrom's savedStateHandle. */
+    public static void r(Object savedStateHandle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
     }
 
     /** The loading placeholder of an async image. */

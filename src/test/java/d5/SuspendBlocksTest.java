@@ -1,0 +1,64 @@
+package d5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineName;
+import org.junit.Test;
+
+public class SuspendBlocksTest {
+    private final List<Object> results = new ArrayList<>();
+    private Continuation<Object> resumeLater;
+
+    private Continuation<Object> completion(CoroutineContext context) {
+        return new Continuation<>() {
+            public CoroutineContext getContext() {
+                return context;
+            }
+
+            public void resumeWith(Object result) {
+                results.add(result);
+            }
+        };
+    }
+
+    /** The block suspends once; its result arrives through the continuation it was given. */
+    private Object block(Object receiver, Continuation<Object> c) {
+        resumeLater = c;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    private void runsToCompletion(Continuation<Object> coroutine) {
+        coroutine.resumeWith(Unit.INSTANCE);
+        assertTrue(results.isEmpty());
+        resumeLater.resumeWith("done");
+        assertEquals(List.of("done"), results);
+    }
+
+    @Test
+    public void b2RunsWithoutContext() {
+        Continuation<Object> done = completion(EmptyCoroutineContext.INSTANCE);
+        runsToCompletion(new b_2(done, done, this::block));
+        resumeLater.resumeWith("again");
+        assertTrue(((Result.Failure) results.get(1)).exception instanceof IllegalStateException);
+    }
+
+    @Test
+    public void c2RunsWithItsContext() {
+        CoroutineContext context = new CoroutineName("c2");
+        Continuation<Object> done = completion(context);
+        runsToCompletion(new c_2(done, context, this::block, done));
+        // ContinuationImpl, once completed, throws to whoever resumes it again.
+        assertThrows(RuntimeException.class, () -> resumeLater.resumeWith("again"));
+        assertEquals(1, results.size());
+    }
+}
