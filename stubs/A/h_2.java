@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class h_2 {
-    /** MutableIntervalList: a = addInterval(count, interval). */
     public static final class Intervals {
         public final List<g_2> intervals = new ArrayList<>();
         public final List<Integer> counts = new ArrayList<>();

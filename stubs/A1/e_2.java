@@ -6,20 +6,17 @@ import android.util.Log;
 public class e_2 extends trees.LogTree {
     private static final ThreadLocal<String> nextTag = new ThreadLocal<>();
 
-    /** tag(tag): the tag of the next log call on this thread. */
     public e_2 K(String tag) {
         nextTag.set(tag);
         return this;
     }
 
-    /** e(): an error log whose message R8 dropped. */
     public static void B() {
         String tag = nextTag.get();
         nextTag.remove();
         Log.e(tag != null ? tag : "App", "error");
     }
 
-    /** d(): a debug log whose message R8 dropped; the arguments are kept. */
     public static void x(Object... args) {
         debug(args);
     }

@@ -5,10 +5,8 @@ open class e_2(initialPage: Int = 0, val pageCount: () -> Int) {
     @Volatile
     private var page = initialPage
 
-    /** currentPage */
     fun j(): Int = page
 
-    /** Moves to page, kept within the pager's pages. */
     fun scrollTo(target: Int) {
         page = target.coerceIn(0, maxOf(pageCount() - 1, 0))
     }

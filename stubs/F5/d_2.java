@@ -6,7 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class d_2 extends CoroutineDispatcher {
-    /** handler */
     public final Handler l;
 
     public d_2(Handler handler) {

@@ -4,7 +4,6 @@ package F7;
 import kotlinx.coroutines.channels.SendChannel;
 
 public final class EventChannel {
-    /** The channel the view model reads (e.g. a channels.EventChannel). */
     public final SendChannel<Object> channel;
 
     public EventChannel(SendChannel<Object> channel) {

@@ -2,17 +2,14 @@
 package K4;
 
 public interface b_2 extends controller.NavigationController {
-    /** navigate(direction, navOptions) */
     default void b(spec.Destination direction, androidx.navigation.NavOptions navOptions) {
         navigate(direction, navOptions);
     }
 
-    /** navigateUp */
     default boolean c() {
         return navigateUp();
     }
 
-    /** NavController.navigateUp, as ResultBackNavigator calls it */
     default boolean q() {
         return navigateUp();
     }

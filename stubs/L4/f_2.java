@@ -18,7 +18,6 @@ public final class f_2 implements androidx.lifecycle.v_2 {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (kind == 0) {
-            // A back navigation that set no result leaves canceled = true on the previous entry.
             if (event == Lifecycle.Event.ON_RESUME) {
                 g_2 backNavigator = (g_2) owner;
                 S2.k_2 previous = backNavigator.a.getPreviousBackStackEntry();

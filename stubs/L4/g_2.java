@@ -12,7 +12,6 @@ public class g_2 {
         this.canceledKey = viewmodel.ViewModelHolder.key(origin, resultNavType) + "@canceled";
     }
 
-    /** navigateBack(result) */
     public void b(Object result) {
         S2.k_2 previous = a.getPreviousBackStackEntry();
         if (previous != null) {

@@ -2,7 +2,6 @@
 package L4;
 
 public class i_2 extends viewmodel.ViewModelHolder {
-    /** The entry the result arrives on. */
     public final S2.k_2 a;
 
     public i_2(S2.k_2 entry, Class<?> origin, Object resultNavType) {

@@ -9,7 +9,6 @@ public final class I_2 {
     public final Object textDecoration;
     public final long background;
 
-    /** SpanStyle(...)$default: the bits set in mask leave their parameter at its default. */
     public I_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, Object textDecoration, Object shadow, int mask) {

@@ -8,7 +8,6 @@ public class k_2 {
     public final spec.ArgsDestination destination;
     public final Bundle arguments;
     public final SavedStateHandle savedStateHandle = new SavedStateHandle();
-    /** The entry's lifecycle (getLifecycle). */
     public final androidx.lifecycle.z_2 q = new androidx.lifecycle.z_2();
 
     public k_2(spec.ArgsDestination destination, Bundle arguments) {

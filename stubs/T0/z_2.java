@@ -2,7 +2,6 @@
 package T0;
 
 public record z_2(String text, long selection) {
-    /** copy$default: the bits set in mask keep this value's text (1) and selection (2); 4 is the composition. */
     public static z_2 a(z_2 value, Object text, long selection, int mask) {
         return new z_2((mask & 1) != 0 ? value.text : String.valueOf(text), (mask & 2) != 0 ? value.selection : selection);
     }

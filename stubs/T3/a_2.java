@@ -9,7 +9,6 @@ public final class a_2 {
         return (acc + Long.hashCode(v)) * mul;
     }
 
-    /** Restores the canvas and sets the saved size back. */
     public static void A(o0.b_2 drawContext, long savedSize) {
         drawContext.c().restore();
         drawContext.size = savedSize;

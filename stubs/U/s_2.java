@@ -5,7 +5,6 @@ public final class s_2 {
     private s_2() {
     }
 
-    /** Rect(offset, size), as a RoundRect with square corners. */
     public static l0.e_2 j(long offset, long size) {
         float left = l0.a_2.b(offset);
         float top = l0.a_2.c(offset);

@@ -1,8 +1,13 @@
 // Stand-in for media3's ExoPlayer: no decoder on this host; it keeps state, duration and position on the clock.
 package U1;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class D_2 {
     public static final int STATE_IDLE = 1;
@@ -14,7 +19,6 @@ public final class D_2 {
         void onPlaybackStateChanged(int state);
     }
 
-    /** media3's ListenerSet; a = add. */
     public static final class Listeners {
         private final CopyOnWriteArrayList<Listener> items = new CopyOnWriteArrayList<>();
 
@@ -23,6 +27,7 @@ public final class D_2 {
         }
     }
 
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     public final Listeners k = new Listeners();
     public final q_2 builder;
     private int state = STATE_IDLE;
@@ -35,15 +40,24 @@ public final class D_2 {
         this.builder = builder;
     }
 
-    /** setMediaItem + prepare: the media starts loading from the start. */
     public void setMediaItem(String uri) {
         position = 0;
         duration = TIME_UNSET;
         playingSince = -1;
         setState(STATE_BUFFERING);
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try (Response r = CLIENT.newCall(new Request.Builder().url(uri).head().build()).execute()) {
+                long ms = (long) (Double.parseDouble(r.header("X-Content-Duration")) * 1000);
+                main.post(() -> {
+                    if (state == STATE_BUFFERING) onPrepared(ms);
+                });
+            } catch (Exception e) {
+                main.post(() -> setState(STATE_IDLE));
+            }
+        }).start();
     }
 
-    /** What the decoder reports once the media is loaded: its length. */
     public void onPrepared(long durationMs) {
         duration = durationMs;
         setState(STATE_READY);
@@ -69,7 +83,6 @@ public final class D_2 {
         return duration;
     }
 
-    /** getCurrentPosition, in ms: the clock time played, up to the duration. */
     public long i() {
         long p = position;
         if (playingSince >= 0) p += SystemClock.elapsedRealtime() - playingSince;

@@ -2,7 +2,6 @@
 package Z0;
 
 public interface b_2 extends units.DensityScope {
-    /** roundToPx(dp) */
     default int P(float dp) {
         return roundToPx(dp);
     }

@@ -11,20 +11,17 @@ public abstract class NavTypes<T> extends NavType<T> {
     public static final NavTypes BOOL = new Bool();
     public static final NavTypes STRING_LIST = new StringList();
 
-    /** The decoded route marker of a null value. */
     public static final String NULL = "\u0002null\u0003";
 
     protected NavTypes() {
         super(true);
     }
 
-    /** Reads the value the nav host put in the arguments bundle. */
     @SuppressWarnings("unchecked")
     public T get(String key, Bundle bundle) {
         return (T) bundle.get(key);
     }
 
-    /** Puts a parsed route value in the arguments bundle. */
     public abstract void put(Bundle bundle, String key, T value);
 
     @Override
@@ -66,7 +63,6 @@ public abstract class NavTypes<T> extends NavType<T> {
         }
     }
 
-    /** "[a%2Cb]" (as decoded from the route) is the list of a and b; "%02%03" is an empty item. */
     static final class StringList extends NavTypes<ArrayList<String>> {
         @Override
         public ArrayList<String> parseValue(String value) {

@@ -9,7 +9,6 @@ import java.util.List;
 public enum StoreDefaults {
     DEFAULT;
 
-    /** The file name the store is kept under: files/datastore/auth.preferences_pb. */
     public final String name = "auth";
 
     public List<DataMigration<Preferences>> produceMigrations(Context context) {

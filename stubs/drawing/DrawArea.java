@@ -8,7 +8,6 @@ public interface DrawArea {
 
     void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
-    /** drawLine$default: bit 16 of mask defaults the cap to Butt (0). */
     static void drawLine(DrawArea area, long color, long start, long end, float strokeWidth, int cap, int mask) {
         area.drawLine(color, start, end, strokeWidth, (mask & 16) != 0 ? 0 : cap);
     }

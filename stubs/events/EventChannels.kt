@@ -5,7 +5,6 @@ import channels.EventChannel
 import kotlinx.coroutines.channels.Channel
 
 object EventChannels {
-    /** Bit 1 of mask: capacity left at its default, a rendezvous channel. */
     @JvmStatic
     fun create(capacity: Int, mask: Int, unused: Any?): EventChannel =
         EventChannel(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))

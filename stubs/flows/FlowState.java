@@ -16,7 +16,6 @@ public final class FlowState {
         this.store = store;
     }
 
-    /** Runs block on the store's mutable prefs in one transaction; returns the new prefs or the suspension marker. */
     public Object edit(TwoArgFunction block, Continuation<Object> continuation) {
         return PreferencesKt.edit(store, (prefs, c) -> block.invoke(new EditablePrefs(prefs), CallContinuation.of(c)), continuation);
     }

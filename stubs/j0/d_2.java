@@ -16,7 +16,6 @@ public final class d_2 {
         }
     }
 
-    /** DrawResult: the block to run on each draw. */
     public static final class DrawResult {
         public final Function1<Object, Object> block;
 

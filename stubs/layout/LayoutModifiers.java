@@ -9,7 +9,6 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    /** navigationBarsPadding(). */
     public static UiModifier insetsPadding(Modifier modifier) {
         return UiModifier.with(modifier, "insetsPadding", "navigationBars");
     }

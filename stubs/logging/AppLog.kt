@@ -21,7 +21,6 @@ object AppLog {
             Log.i(tag, message)
         }
 
-        /** A non-fatal error: logged at error level. */
         fun nonFatal(message: String) {
             Log.e(tag, message)
         }

@@ -7,12 +7,10 @@ public final class N {
     private N() {
     }
 
-    /** Color(argb): the packed sRGB color. */
     public static long e(long argb) {
         return ColorKt.Color(argb);
     }
 
-    /** Path() */
     public static j i() {
         return new j();
     }

@@ -4,19 +4,15 @@ package m0
 import androidx.compose.ui.graphics.Color
 
 object w_2 {
-    /** Color.Unspecified */
     @JvmField
     val d: Long = Color.Unspecified.value.toLong()
 
-    /** The class's stability flag, read and dropped by R8 code. */
     @JvmField
     val j_2: Int = 0
 
-    /** Color.equals-impl0 */
     @JvmStatic
     fun d(a: Long, b: Long): Boolean = a == b
 
-    /** Color.toString-impl */
     @JvmStatic
     fun j(value: Long): String = Color(value.toULong()).toString()
 }

@@ -8,7 +8,6 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    /** Text(...) with its defaults mask: only the given text, modifier, color, overflow, maxLines and style are kept. */
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyleSpec style, UiComposer composer,

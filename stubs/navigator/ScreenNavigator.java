@@ -6,6 +6,5 @@ public interface ScreenNavigator {
 
     boolean navigateUp();
 
-    /** The entry under the current one (results are left there), or null. */
     S2.k_2 getPreviousBackStackEntry();
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class b_2 {
-    /** A canvas that records what is drawn on it: n = save, j = clipPath. */
     public static final class Canvas {
         public final List<Object> ops = new ArrayList<>();
 

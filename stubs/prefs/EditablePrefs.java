@@ -25,7 +25,6 @@ public final class EditablePrefs {
         this.target = target;
     }
 
-    /** The real store refuses writes once the edit is over; nothing more to check here. */
     public void ensureMutable() {
     }
 

@@ -6,7 +6,6 @@ import runtime.LocalKey;
 import runtime.UiComposer;
 
 public final class StringResources {
-    /** LocalContext: the composition must provide one (UiComposer.provide). */
     public static final LocalKey localContext = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal localContext not present");
     });

@@ -5,7 +5,6 @@ public final class ScopeHelpers {
     private ScopeHelpers() {
     }
 
-    /** Until a result is set, leaving counts as canceled for the previous entry. */
     public static L4.g_2 resolve(scope.DestinationScope scope, argtypes.NavTypes resultNavType, compose.ComposerHandle composer, int changed) {
         L4.g_2 backNavigator = new L4.g_2(scope.navigator, scope.destination.getClass(), resultNavType);
         S2.k_2 previous = scope.navigator.getPreviousBackStackEntry();

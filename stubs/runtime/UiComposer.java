@@ -11,7 +11,6 @@ import java.util.Map;
 
 public class UiComposer implements T.p_2, compose.ComposerHandle {
 
-    /** One node of the composed tree: a kind (text, button, image, box, ...), its properties and children. */
     public static final class Node {
         public final String kind;
         public final Map<String, Object> props = new LinkedHashMap<>();
@@ -30,7 +29,6 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
             return props.get(key);
         }
 
-        /** Every node of this subtree, depth first. */
         public List<Node> flatten() {
             List<Node> out = new ArrayList<>();
             out.add(this);
@@ -40,7 +38,6 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
             return out;
         }
 
-        /** The texts of this subtree, in order. */
         public List<String> texts() {
             List<String> out = new ArrayList<>();
             for (Node node : flatten()) {
@@ -74,6 +71,7 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
     }
 
     private final Map<String, Object> slots = new HashMap<>();
+    private final java.util.Set<String> touched = new java.util.HashSet<>();
     private final Deque<String> groups = new ArrayDeque<>();
     private final Deque<Integer> cursors = new ArrayDeque<>();
     private final Deque<Node> nodes = new ArrayDeque<>();
@@ -81,11 +79,9 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
     private String lastSlot;
     private Node root = new Node("root");
 
-    /** True while the current group is composed for the first time. */
     public boolean inserting = true;
     public int compoundKeyHash;
 
-    /** Composes content (a Function2 of composer and changed bits) into a fresh tree and returns its root. */
     public Node compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         root = new Node("root");
         nodes.clear();
@@ -94,7 +90,9 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
         cursors.clear();
         groups.push("");
         cursors.push(0);
+        touched.clear();
         content.invoke(this, 0);
+        slots.entrySet().removeIf(e -> !touched.contains(e.getKey()) && e.getValue() instanceof androidx.compose.runtime.RememberObserver o && forgot(o));
         return root;
     }
 
@@ -102,12 +100,9 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
         return root;
     }
 
-    /** Provides a value for a composition local key, read back by consume. */
     public void provide(Object key, Object value) {
         provided.put(key, value);
     }
-
-    // ---- groups ----
 
     private String path() {
         return groups.isEmpty() ? "" : groups.peek();
@@ -154,14 +149,18 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
     public void skipToGroupEnd() {
     }
 
-    // ---- remembered values ----
-
     private String nextSlot() {
         return path() + "#" + nextCursor();
     }
 
+    private static boolean forgot(androidx.compose.runtime.RememberObserver o) {
+        o.onForgotten();
+        return true;
+    }
+
     public Object rememberedValue() {
         lastSlot = nextSlot();
+        touched.add(lastSlot);
         return slots.containsKey(lastSlot) ? slots.get(lastSlot) : T.l_2.a;
     }
 
@@ -181,7 +180,6 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
         return !known || !java.util.Objects.equals(old, value);
     }
 
-    /** Remembers the value the factory makes at this call site. */
     @SuppressWarnings("unchecked")
     public <V> V remember(kotlin.jvm.functions.Function0<? extends V> factory) {
         Object value = rememberedValue();
@@ -191,8 +189,6 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
         }
         return (V) value;
     }
-
-    // ---- composition locals ----
 
     public Object consume(Object key) {
         if (provided.containsKey(key)) {
@@ -204,15 +200,11 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
         return null;
     }
 
-    // ---- nodes ----
-
-    /** Adds a leaf node to the node being composed. */
     public Node emit(Node node) {
         current().children.add(node);
         return node;
     }
 
-    /** Opens a container node; children emitted until endNode go into it. */
     public Node startNode(Node node) {
         emit(node);
         nodes.push(node);
@@ -232,12 +224,10 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
         return nodes.peek();
     }
 
-    /** The composition local values provided here (a copy). */
     public LocalsMap getCurrentLocals() {
         return new LocalsMap(new HashMap<>(provided));
     }
 
-    /** Layout nodes are opened by createNode (new) or useNode (the one made here before). */
     public void startReusableNode() {
     }
 
@@ -253,12 +243,9 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
         startNode(node);
     }
 
-    /** Applies a property setter (node, value) to the node being composed. */
     public void apply(Object value, kotlin.jvm.functions.Function2<Object, Object, ?> setter) {
         setter.invoke(current(), value);
     }
-
-    // ---- the obfuscated names (T.p_2) ----
 
     @Override
     public boolean x() {

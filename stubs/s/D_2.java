@@ -10,16 +10,13 @@ public final class D_2 {
 
     @SuppressWarnings("unchecked")
     private static FiniteAnimationSpec<Float> spec(FiniteAnimationSpec<?> spec, boolean useDefault) {
-        // The default of fadeIn/fadeOut: spring(stiffness = StiffnessMediumLow).
         return useDefault ? AnimationSpecKt.spring(1f, 400f, null) : (FiniteAnimationSpec<Float>) spec;
     }
 
-    /** fadeIn(animationSpec, initialAlpha) with defaults for the bits set in mask. */
     public static I_2 c(FiniteAnimationSpec<?> spec, float initialAlpha, int mask) {
         return new I_2(spec(spec, (mask & 1) != 0), (mask & 2) != 0 ? 0f : initialAlpha);
     }
 
-    /** fadeOut(animationSpec) with the default for bit 0 of mask. */
     public static J_2 d(FiniteAnimationSpec<?> spec, int mask) {
         return new J_2(spec(spec, (mask & 1) != 0));
     }

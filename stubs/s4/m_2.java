@@ -6,18 +6,15 @@ import android.text.Html;
 public final class m_2 {
     private T0.z_2 value = new T0.z_2("", 0L);
 
-    /** setHtml */
     public void f(String html) {
         String text = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().trim();
         value = new T0.z_2(text, N0.o_2.b(text.length(), text.length()));
     }
 
-    /** getTextFieldValue */
     public T0.z_2 e() {
         return value;
     }
 
-    /** updateTextFieldValue */
     public void j(T0.z_2 value) {
         this.value = value;
     }

@@ -3,9 +3,7 @@ package scope;
 
 public abstract class ScreenScope {
     public final spec.ArgsDestination destination;
-    /** The back stack entry. */
     public final S2.k_2 owner;
-    /** The nav args, read lazily from the entry's arguments. */
     public final core.ArgsState state;
     public final K4.b_2 navigator;
     public final DependenciesContainer dependencies;
@@ -18,7 +16,6 @@ public abstract class ScreenScope {
         this.state = new core.ArgsState(() -> destination.argsFrom(owner.arguments));
     }
 
-    /** The destinations navigator (not the entry, despite the name). */
     public navigator.ScreenNavigator backStackEntry() {
         return navigator;
     }

@@ -7,7 +7,6 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import java.net.InetAddress
 
-/** One part of the server (profile, sign-in, games, ...): answers the requests it knows, null for the others. */
 fun interface Endpoints {
     fun answer(request: RecordedRequest): MockResponse?
 }
@@ -15,7 +14,6 @@ fun interface Endpoints {
 class AppServer(private val parts: List<Endpoints>) {
     private val server = MockWebServer()
 
-    /** Starts on this machine's loopback address; port 0 picks a free one. */
     fun start(port: Int = 0): AppServer {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
@@ -25,16 +23,13 @@ class AppServer(private val parts: List<Endpoints>) {
         return this
     }
 
-    /** The base URL the app's setting points at, ending with a slash. */
     fun baseUrl(): String = server.url("/").toString()
 
     fun stop() = server.close()
 
     companion object {
-        /** The system property that gives the app its base URL. */
         const val BASE_URL_PROPERTY = "app.baseUrl"
 
-        /** The port the start command serves on, so that the setting's default reaches it. */
         const val DEFAULT_PORT = 8089
 
         fun defaultBaseUrl(): String = "http://${InetAddress.getLoopbackAddress().hostAddress}:$DEFAULT_PORT/"

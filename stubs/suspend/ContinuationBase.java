@@ -17,7 +17,6 @@ public abstract class ContinuationBase extends ContinuationImpl {
     @Override
     public abstract Object invokeSuspend(Object result);
 
-    /** c itself, or a step that passes its result on to c. */
     @SuppressWarnings("unchecked")
     public static ContinuationBase of(Continuation<?> c) {
         if (c instanceof ContinuationBase cb) return cb;

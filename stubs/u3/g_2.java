@@ -5,17 +5,14 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** painterResource: a painter for the drawable with this id. */
     public static r0.c_2 h0(int drawableId, T.p_2 composer) {
         return new r0.c_2(drawableId);
     }
 
-    /** The @Transaction body of D8.j for a list (Room runs it in withTransaction). */
     public static Object s0(D8.j dao, java.util.ArrayList items, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("The remaining screen callbacks, the theme and the local store's transactions");
     }
 
-    /** The @Transaction body of D8.j for one entity. */
     public static Object t0(D8.j dao, F8.b_2 entity, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("The remaining screen callbacks, the theme and the local store's transactions");
     }

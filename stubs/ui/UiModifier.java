@@ -7,16 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 public interface UiModifier extends f0.q_2 {
 
-    /** base followed by the element (name, value). */
     static UiModifier with(Modifier base, String name, Object value) {
         return new Chain(base.then(new Attr(name, value)));
     }
 
-    /** One modifier element kept as data, e.g. ("height", 20.0). */
     record Attr(String name, Object value) implements UiModifier, Modifier.Element {
     }
 
-    /** A chain of modifiers, folded like the served CombinedModifier it wraps. */
     record Chain(Modifier modifier) implements UiModifier {
         @Override
         public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {

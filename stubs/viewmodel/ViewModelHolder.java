@@ -20,7 +20,6 @@ public class ViewModelHolder {
         return "compose-destinations@" + origin.getName() + "@" + resultNavType.getClass().getName();
     }
 
-    /** Hands a pending result to the listener (L4.a_2.a when canceled, else L4.b_2 with the value) and clears it. */
     public void onNavResult(Function1<? super L4.c_2, Unit> listener) {
         SavedStateHandle handle = entry.savedStateHandle;
         Object canceled = handle.remove(canceledKey);

@@ -8,12 +8,10 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** stringResource(id). */
     public static String O(int id, T.p_2 composer) {
         return resources.StringResources.stringResource(id, (runtime.UiComposer) composer);
     }
 
-    /** Moves index by step within [0, pageCount - 1] and tells callback (new index, page count). */
     public static void j(int pageCount, Function2<Object, Object, Object> callback, MutableIntState index, int step) {
         int next = Math.max(0, Math.min(pageCount - 1, index.getIntValue() + step));
         index.setIntValue(next);

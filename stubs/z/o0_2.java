@@ -4,7 +4,6 @@ package z;
 import androidx.compose.ui.Modifier;
 
 public interface o0_2 {
-    /** weight */
     default ui.UiModifier a(Modifier modifier, float weight, boolean fill) {
         return ui.UiModifier.with(modifier, fill ? "weight" : "weightNoFill", weight);
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface u_2 {
-    /** align */
     default ui.UiModifier a(Modifier modifier, Alignment alignment) {
         return ui.UiModifier.with(modifier, "align", alignment);
     }

@@ -4,7 +4,6 @@ package androidx.lifecycle;
 public class z_2 implements LifecycleOwner {
     public final Lifecycle lifecycle;
 
-    /** A lifecycle of its own (a LifecycleRegistry whose owner is this). */
     public z_2() {
         this.lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
     }

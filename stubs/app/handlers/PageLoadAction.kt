@@ -22,7 +22,6 @@ class PageLoadAction(
         val keys = value as List<PageKey>
         val current = host.pagesFlow.value
         for (key in keys) {
-            // Undispatched, so the key is marked loading before the next list arrives.
             if (key !in host.pagesFlow.value) scope.launch(start = CoroutineStart.UNDISPATCHED, block = PageUpdater(host, key))
         }
         val gone = current.keys - keys.toSet()

@@ -11,7 +11,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** A tile of the image: its region and the sample size it is decoded at. */
 data class PageKey(val sampleSize: Int, val bounds: IntRect)
 
 sealed interface PageState
@@ -29,7 +28,6 @@ class PageOwner(
     val loader: PageLoader,
     val interval: Duration = 100.milliseconds,
 ) {
-    /** The tiles now visible; send a new list whenever the viewport changes. */
     val events = Channel<List<PageKey>>(capacity = 10)
     val pagesFlow = MutableStateFlow<Map<PageKey, PageState>>(emptyMap())
 

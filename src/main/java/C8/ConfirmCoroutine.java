@@ -3,7 +3,7 @@ package C8;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** The confirmed action of the profile avatar sheet (launched from MultiActionLambda). */
+/** The confirmed action of the profile avatar sheet (launched from MultiActionLambda): the avatar is removed. */
 public final class ConfirmCoroutine implements Function2<Object, Object, Object> {
     private final ScreenViewModel viewModel;
 
@@ -12,7 +12,8 @@ public final class ConfirmCoroutine implements Function2<Object, Object, Object>
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("Profile: the repository, its local store, the avatar upload and the avatar screen");
+        return AvatarJobsKt.removeAvatar(viewModel, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -1,7 +1,8 @@
 package R6;
 
-/** Why the number field is marked: not a valid number, or the same as the old one. */
+/** Why the number field is marked: not a valid number, the same as the old one, or taken by another account. */
 public enum FieldError {
     Invalid,
-    Same
+    Same,
+    Taken
 }

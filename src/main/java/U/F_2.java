@@ -1,14 +1,21 @@
 package U;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 /** App helpers merged by R8 into one class. */
 public final class F_2 {
     private F_2() {
     }
 
-    /** Runs the system action of the settings screens for context with the callback. */
-    public static void Z(Context context, C3.g_2 callback) {
-        throw new UnsupportedOperationException("The remaining screen callbacks, the theme and the local store's transactions");
+    /** Opens this app's details page of the system settings; a failed launch goes to onFailure. */
+    public static void Z(Context context, C3.g_2 onFailure) {
+        try {
+            context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                    Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception e) {
+            onFailure.invoke(e);
+        }
     }
 }

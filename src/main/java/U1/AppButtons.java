@@ -15,10 +15,6 @@ public final class AppButtons {
                 .set("enabled", (defaults & 4) != 0 || enabled).set("modifier", (defaults & 2) != 0 ? null : modifier));
     }
 
-    /**
-     * An icon button; the bits 4, 8, 16 and 32 of defaults leave modifier, enabled (true), tint (unspecified) and
-     * label (none) at their defaults.
-     */
     public static void iconButton(Function0 onClick, r0.c_2 icon, f0.q_2 modifier, boolean enabled, long tint,
             String label, T.p_2 composer, int changed, int defaults) {
         UiComposer.Node node = new UiComposer.Node("button").set("onClick", onClick)

@@ -40,6 +40,13 @@ interface ProfileApi {
     @PATCH("profile")
     suspend fun updateProfileDetails(@Body body: ProfileDetailsRequest): Response<ProfileDto>
 
+    /** The stories listed on the main screen. */
+    @GET("stories")
+    suspend fun stories(): List<game.model.StoryPreview>
+
+    @DELETE("profile/avatar")
+    suspend fun deleteAvatar(): Response<ProfileDto>
+
     @Multipart
     @POST("profile/avatar")
     suspend fun upload(@Part image: MultipartBody.Part, @Tag listener: UploadProgressListener): Response<Unit>

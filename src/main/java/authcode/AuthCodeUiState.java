@@ -26,10 +26,6 @@ public final class AuthCodeUiState {
         this.errorDialogErrorType = errorDialogErrorType;
     }
 
-    /**
-     * A modified copy. A set mask bit keeps the old field, a clear one takes the argument: 1 isLoading, 4 code,
-     * 8 codeState, 16 canResend, 32 resendAfter, 128 errorDialogErrorType. Phone and isErrorDialogVisible are kept.
-     */
     public static AuthCodeUiState copy(AuthCodeUiState s, boolean isLoading, String code, CodeState codeState, boolean canResend, Object resendAfter, ErrorType errorType, int mask) {
         return new AuthCodeUiState((mask & 1) != 0 ? s.isLoading : isLoading, s.phone, (mask & 4) != 0 ? s.code : code,
                 (mask & 8) != 0 ? s.codeState : codeState, (mask & 16) != 0 ? s.canResend : canResend,

@@ -4,5 +4,7 @@ package authcode;
 public enum CodeState {
     Default,
     /** The entered code was rejected. */
-    Invalid
+    Invalid,
+    /** The entered code was right: signed in. */
+    Valid
 }

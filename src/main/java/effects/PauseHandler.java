@@ -4,9 +4,6 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import lifecycles.ResumeScope;
 import runtime.MutableValue;
 
-/**
- * The pause-or-dispose half of a LifecycleResumeEffect that sets its flag false on resume: it sets the flag true.
- */
 public final class PauseHandler implements LifecyclePauseOrDisposeEffectResult {
     private final MutableValue<Object> state;
 

@@ -1,8 +1,13 @@
 package l3;
 
+import N0.I_2;
+import N0.N;
+import N0.Q_2;
+import app.ui.theme.MozgoletColors;
+import app.ui.theme.MozgoletTypography;
 import kotlin.jvm.functions.Function0;
 
-/** Default factories of composition locals; kind 2 makes the default text style (ThemeDefaults.defaultTextStyle). */
+/** Default factories of composition locals; kind 2 makes the app's typography (ThemeDefaults.defaultTextStyle). */
 public final class w_2 implements Function0<Object> {
     public final int kind;
 
@@ -10,10 +15,18 @@ public final class w_2 implements Function0<Object> {
         this.kind = kind;
     }
 
+    private static Q_2 style(float size, int weight) {
+        return new Q_2(MozgoletColors.DEFAULT.textPrimary, size, weight, size * 1.3f);
+    }
+
     @Override
     public Object invoke() {
         if (kind == 2) {
-            return N0.Q_2.Default;
+            N links = new N(new I_2(MozgoletColors.DEFAULT.textPrimary, 0L, null, null, null, null, null, 0L, null,
+                    null, null, 0L, null, null, 8190));
+            return new MozgoletTypography(style(28, 700), style(24, 700), style(20, 700), style(18, 600),
+                    style(16, 600), style(12, 400), style(14, 400), style(16, 400), style(18, 400), style(11, 500),
+                    style(12, 500), style(14, 500), links);
         }
         throw new IllegalStateException("Unknown default kind " + kind);
     }

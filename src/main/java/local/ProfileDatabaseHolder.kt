@@ -50,6 +50,12 @@ class ProfileDatabaseHolder(context: Context, name: String? = "profile.db") :
         put("avatar_url", entity.avatarUrl)
     })
 
+    /** Forgets the profile (signed out). */
+    suspend fun clear() {
+        withContext(Dispatchers.IO) { writableDatabase.delete("profile", null, null) }
+        version.value += 1
+    }
+
     fun observeProfile(): Flow<ProfileEntity?> = version.map { queryProfile() }.flowOn(Dispatchers.IO)
 
     private suspend fun write(values: ContentValues) {

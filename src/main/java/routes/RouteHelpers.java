@@ -14,6 +14,6 @@ public final class RouteHelpers {
     }
 
     public static void StoriesScreen(ScreenNavigator navigator, Object viewModel, Composer $composer, int $changed) {
-        throw new UnsupportedOperationException("Stories: slides, playback progress, taps and the pager");
+        stories.StoriesScreenKt.StoriesScreen(navigator, (stories.StoriesViewModel) viewModel, (runtime.UiComposer) $composer);
     }
 }

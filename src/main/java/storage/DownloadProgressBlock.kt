@@ -22,10 +22,9 @@ class DownloadProgressBlock(
             }
             when (status) {
                 DownloadManager.STATUS_SUCCESSFUL -> return collector.emit(DownloadStatus.Success)
-                DownloadManager.STATUS_PENDING, DownloadManager.STATUS_RUNNING, DownloadManager.STATUS_PAUSED ->
-                    collector.emit(DownloadStatus.Pending)
                 // Failed, or no row: the download was cancelled or removed.
-                else -> return collector.emit(DownloadStatus.Failed)
+                DownloadManager.STATUS_FAILED, null -> return collector.emit(DownloadStatus.Failed)
+                else -> collector.emit(DownloadStatus.Pending)
             }
             delay(POLL_MILLIS)
         }

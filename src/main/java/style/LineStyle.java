@@ -1,8 +1,5 @@
 package style;
 
-/**
- * A stroke: its color (packed sRGB) and thickness in dp, e.g. an input's underline.
- */
 public final class LineStyle {
     public final long color;
     public final float thickness;

@@ -1,14 +1,10 @@
 package theme;
 
+import app.ui.theme.ThemeDefaults;
 import runtime.LocalKey;
 
-/**
- * The composition local of the app's typography (a MozgoletTypography); the theme must provide it.
- */
 public final class LocalTypographyHolder {
-    public static final LocalKey localTypography = new LocalKey(() -> {
-        throw new IllegalStateException("No MozgoletTypography provided");
-    });
+    public static final LocalKey localTypography = ThemeDefaults.defaultTextStyle;
 
     private LocalTypographyHolder() {
     }

@@ -9,6 +9,10 @@ public final class HowToStartUi {
     }
 
     public static void HowToStartScreen(ScreenNavigator navigator, Composer $composer, int $changed) {
-        throw new UnsupportedOperationException("The remaining screen callbacks, the theme and the local store's transactions");
+        runtime.UiComposer c = (runtime.UiComposer) $composer;
+        c.startReplaceGroup(-552862131);
+        ScreenParts.text("How to start", c);
+        ScreenParts.button("Back", navigator::navigateUp, c);
+        c.endGroup(false);
     }
 }

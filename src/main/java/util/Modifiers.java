@@ -3,9 +3,6 @@ package util;
 import androidx.compose.ui.Modifier;
 import ui.UiModifier;
 
-/**
- * The app's modifiers.
- */
 public final class Modifiers {
     private Modifiers() {
     }

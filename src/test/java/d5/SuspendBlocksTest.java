@@ -31,7 +31,6 @@ public class SuspendBlocksTest {
         };
     }
 
-    /** The block suspends once; its result arrives through the continuation it was given. */
     private Object block(Object receiver, Continuation<Object> c) {
         resumeLater = c;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -57,7 +56,6 @@ public class SuspendBlocksTest {
         CoroutineContext context = new CoroutineName("c2");
         Continuation<Object> done = completion(context);
         runsToCompletion(new c_2(done, context, this::block, done));
-        // ContinuationImpl, once completed, throws to whoever resumes it again.
         assertThrows(RuntimeException.class, () -> resumeLater.resumeWith("again"));
         assertEquals(1, results.size());
     }

@@ -8,7 +8,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); the scope passed to content is the node. */
     public static void d(boolean visible, f0.q_2 modifier, s.I_2 enter, s.J_2 exit, String label, Function3 content,
             T.p_2 composer, int changed, int mask) {
         if (!visible) {

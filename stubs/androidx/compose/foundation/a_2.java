@@ -9,7 +9,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** background(color, shape). */
     public static UiModifier b(Modifier modifier, long color, shapes.Shape shape) {
         return UiModifier.with(modifier, "background", List.of(color, shape));
     }

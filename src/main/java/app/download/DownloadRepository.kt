@@ -1,8 +1,12 @@
 package app.download
 
 import android.content.Context
+import config.DownloadConfig
 import event.DownloadEvent
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,7 +21,7 @@ class DownloadStore {
     val items: MutableList<DownloadItem> = CopyOnWriteArrayList()
 }
 
-class DownloadRepository(context: Context) {
+class DownloadRepository(context: Context, internal val scope: CoroutineScope) {
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
@@ -32,4 +36,13 @@ class DownloadRepository(context: Context) {
     internal fun setLoading(value: Boolean) {
         _loading.value = value
     }
+
+    /** Announces the file, then hands the URL to the system DownloadManager and follows it to its end. */
+    fun download(url: String): Job = scope.launch {
+        CacheFlushCoroutine(this@DownloadRepository, DownloadConfig(url.substringAfterLast('/')))()
+        DownloadEnqueueCoroutine(this@DownloadRepository, url)()
+    }
+
+    /** Loads the image through coil and saves it into the gallery. */
+    fun saveImage(url: String): Job = scope.launch { ImageSaveCoroutine(this@DownloadRepository, url)() }
 }

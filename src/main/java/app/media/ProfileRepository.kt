@@ -2,6 +2,8 @@ package app.media
 
 import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
+import app.upload.UploadState
 import api.ProfileApi
 import app.auth.store.AuthPreferences
 import connectivity.NoConnectionException
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -241,11 +244,28 @@ class ProfileRepository(
         }
     }
 
+    /** Uploads a picked image: progress, then Succeeded or Failed (FileTooLargeException, HttpException, IOException). */
+    fun uploadAvatar(uri: Uri): Flow<UploadState> = callbackFlow { UriFetchLambda(this@ProfileRepository, uri)(this) }
+
+    /** Removes the avatar; the returned profile is stored. */
+    suspend fun deleteAvatar(): Result<Profile> = try {
+        val resp = profileService.deleteAvatar()
+        val profile = resp.body()?.let(ProfileMapper::map)
+        if (profile == null) Result.failure(HttpException(resp))
+        else Result.success(profile).also { database.upsertProfile(ProfileMapper.toEntity(profile)) }
+    } catch (e: IOException) {
+        Result.failure(e)
+    }
+
+    init {
+        coroutineScope.launch { LaunchLambda(this@ProfileRepository)(this) }
+    }
+
     // Read by LaunchLambda: the auth store whose token updates drive onUpdate.
     internal val store: AuthPreferences get() = authPreferences
 
-    // A new token (a sign-in) reloads the profile; null (a sign-out) leaves the cache as it is.
+    // A new token (a sign-in) reloads the profile; null (a sign-out) clears the cache.
     internal suspend fun onUpdate(token: String?) {
-        if (token != null) loadProfile()
+        if (token != null) loadProfile() else database.clear()
     }
 }

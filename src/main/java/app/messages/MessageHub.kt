@@ -25,7 +25,7 @@ import app.model.TextMessage
  */
 class MessageHub(
     val gameWebSocketManager: GameWebSocketManager,
-    private val json: Json,
+    internal val json: Json,
     val playerId: Int,
     private val context: CoroutineDispatcher,
     private val dispatcher: CoroutineDispatcher
@@ -40,7 +40,7 @@ class MessageHub(
      * SupervisorJob, so one failed emit coroutine does not cancel the others.
      */
     private val scope = CoroutineScope(SupervisorJob() + context)
-    private val messagesState = MutableStateFlow<List<Message>>(emptyList())
+    internal val messagesState = MutableStateFlow<List<Message>>(emptyList())
     var lastId = 0L
     var pendingId = 0L
 

@@ -24,3 +24,6 @@ data class MessageWithOptions(
     val pending: Boolean = true,
     val selectedIndex: Int = -1,
 ) : Message
+
+/** A message with images; tapping one opens it. */
+data class AttachmentMessage(override val id: Long, val text: String, val attachments: List<x7.Attachment>) : Message

@@ -1,5 +1,8 @@
 package game.model
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class GameItem(
     val id: Int,
     val title: String,
@@ -8,4 +11,8 @@ data class GameItem(
 )
 
 /** A story shown on the main screen; its id opens stories_screen/{id}. */
-data class StoryPreview(val id: Int)
+@Serializable
+data class StoryPreview(val id: Int, val title: String = "")
+
+@Serializable
+data class ProgressDto(val points: Int)

@@ -6,10 +6,18 @@ import app.media.ProfileRepository
 import app.progress.ProgressRepository
 import game.data.GameRepository
 import game.model.StoryPreview
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import ui.events.MainEvent
 import model.Profile
 import ui.state.MainUiState
 
@@ -21,6 +29,36 @@ class MainViewModel(
 ) : ViewModel() {
     internal val uiState = MutableStateFlow(MainUiState())
     internal val events = Channel<UiAction>()
+    val state: StateFlow<MainUiState> get() = uiState
+    private var actionHandler: (suspend CoroutineScope.(UiAction) -> Unit)? = null
+
+    init {
+        viewModelScope.launch { applyResult(this@MainViewModel, showLoading = true) }
+        viewModelScope.launch { loadProfile(this@MainViewModel) }
+        viewModelScope.launch { observePlaythroughs(this@MainViewModel) }
+        viewModelScope.launch { collectProgress(this@MainViewModel) }
+        viewModelScope.launch { collectUpdates(this@MainViewModel) }
+    }
+
+    /** Sets the shown screen's handler of the actions; one collector hands each action to the latest handler. */
+    fun handleActions(handler: suspend CoroutineScope.(UiAction) -> Unit) {
+        if (actionHandler == null) viewModelScope.launch { events.receiveAsFlow().collect { actionHandler?.invoke(this, it) } }
+        actionHandler = handler
+    }
+
+    fun onEvent(event: MainEvent) {
+        viewModelScope.launch {
+            when (event) {
+                is MainEvent.GameClicked -> emitNavigation(this@MainViewModel, event)
+                is MainEvent.DialogRequested -> emitDialog(this@MainViewModel, event)
+                MainEvent.Refresh -> {
+                    applyResult(this@MainViewModel, showLoading = false)
+                    collectUpdates(this@MainViewModel)
+                }
+                MainEvent.RefreshProfile -> loadPlaythrough(this@MainViewModel)
+            }
+        }
+    }
 
     internal fun setBusy(value: Boolean) {
         uiState.update { it.copy(busy = value) }
@@ -41,4 +79,4 @@ internal fun playthroughCollector(viewModel: MainViewModel, stories: List<StoryP
 
 /** The stories the main screen lists beside the games. */
 internal fun ProfileRepository.observeAll(): Flow<List<StoryPreview>> =
-    throw UnsupportedOperationException("Main screen: games, points, progress, profile refresh and the UI actions")
+    flow { emit(profileService.stories()) }.catch { emit(emptyList()) }

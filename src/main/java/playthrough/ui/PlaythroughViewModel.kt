@@ -25,7 +25,7 @@ import ui.state.PlaythroughUiState
 class PlaythroughViewModel(
     savedStateHandle: SavedStateHandle,
     private val gameRepository: GameRepository,
-    private val playthroughRepository: PlaythroughRepository,
+    internal val playthroughRepository: PlaythroughRepository,
     private val profileRepository: ProfileRepository,
 ) : ViewModel() {
     /**
@@ -45,7 +45,7 @@ class PlaythroughViewModel(
     /**
      * Each event is received by only one collector; receiveAsFlow does not broadcast.
      */
-    private val _eventFlow = Channel<PlaythroughUiEvent>()
+    internal val _eventFlow = Channel<PlaythroughUiEvent>()
     val eventFlow = _eventFlow.receiveAsFlow()
 
     private fun setFinished(value: Boolean) {
@@ -156,13 +156,13 @@ class PlaythroughViewModel(
         }
     }
 
-    private fun setBusy(value: Boolean) {
+    internal fun setBusy(value: Boolean) {
         _uiStateFlow.update { current ->
             current.copy(busy = value)
         }
     }
 
-    private fun setDialog(dialog: PlaythroughDialog) {
+    internal fun setDialog(dialog: PlaythroughDialog) {
         _uiStateFlow.update { current ->
             current.copy(dialog = dialog)
         }

@@ -1,9 +1,5 @@
 package ui.events
 
-/**
- * Events of the playthrough screen. Not sealed: the view model's `when` handles only the ones it
- * acts on; Done is handled by the screen (it navigates up) and Tap needs no state change.
- */
 interface PlaythroughEvent {
     data class SelectStep(val stepId: Int) : PlaythroughEvent
     data class ActionTriggered(val actionId: Int) : PlaythroughEvent

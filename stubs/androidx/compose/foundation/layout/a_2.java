@@ -9,22 +9,18 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** padding(all). */
     public static UiModifier k(Modifier modifier, float all) {
         return UiModifier.with(modifier, "padding", List.of(all, all, all, all));
     }
 
-    /** padding(horizontal, vertical) with defaults (0) for the bits set in mask. */
     public static UiModifier m(Modifier modifier, float horizontal, float vertical, int mask) {
         return o(modifier, horizontal, vertical, horizontal, vertical, (mask & 1) * 5 | (mask & 2) * 5);
     }
 
-    /** aspectRatio(ratio). */
     public static UiModifier e(Modifier modifier, float ratio) {
         return UiModifier.with(modifier, "aspectRatio", ratio);
     }
 
-    /** padding(start, top, end, bottom) with defaults (0) for the bits set in mask. */
     public static UiModifier o(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return UiModifier.with(modifier, "padding", List.of((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));

@@ -8,17 +8,14 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** fillMaxWidth(fraction). */
     public static UiModifier d(Modifier modifier, float fraction) {
         return UiModifier.with(modifier, "fillMaxWidth", fraction);
     }
 
-    /** height(dp). */
     public static UiModifier e(Modifier modifier, float height) {
         return UiModifier.with(modifier, "height", height);
     }
 
-    /** width(dp). */
     public static UiModifier q(Modifier modifier, float width) {
         return UiModifier.with(modifier, "width", width);
     }

@@ -8,10 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import suspend.ContinuationBase;
 
-/**
- * The stored sign-in: the token and the phone number in the auth DataStore. save and clear are suspend functions
- * in compiled form; ReadTokenContinuation and RepositoryContinuation carry them across a suspension.
- */
 public final class AuthPreferences {
     private final Context context;
 

@@ -16,7 +16,6 @@ import org.junit.Test;
 public class TrustAnchorSetTest {
     private static X509Certificate ca1, ca2, leaf;
 
-    /** Two CAs with one subject (CN=CA) and a leaf signed by the second, made with the JDK's keytool. */
     @BeforeClass
     public static void makeCertificates() throws Exception {
         File ks = new File(Files.createTempDirectory("trust").toFile(), "ks.p12");

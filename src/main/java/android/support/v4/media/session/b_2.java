@@ -3,9 +3,6 @@ package android.support.v4.media.session;
 import androidx.compose.ui.Modifier;
 import runtime.UiComposer;
 
-/**
- * R8-merged statics: the app's image placeholders (loading and error) and two destinations helpers.
- */
 public final class b_2 {
     private b_2() {
     }
