@@ -20,4 +20,15 @@ public final class h_2 {
     }
 
     public final Intervals f = new Intervals();
+
+    public runtime.UiComposer.Node compose(runtime.UiComposer c) {
+        runtime.UiComposer.Node row = c.startNode(new runtime.UiComposer.Node("lazyRow"));
+        for (int n = 0; n < f.intervals.size(); n++) {
+            for (int i = 0; i < f.counts.get(n); i++) {
+                f.intervals.get(n).item.invoke(null, i, c, 0);
+            }
+        }
+        c.endNode();
+        return row;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class d_2 extends CoroutineDispatcher {
+public final class d_2 extends CoroutineDispatcher implements kotlinx.coroutines.Delay {
     public final Handler l;
 
     public d_2(Handler handler) {
@@ -15,5 +15,22 @@ public final class d_2 extends CoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         l.post(block);
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation<? super kotlin.Unit> continuation) {
+        E5.r0_2 block = new E5.r0_2(continuation, this);
+        l.postDelayed(block, timeMillis);
+        continuation.invokeOnCancellation(new app.ui.MultiActionLambda(this, 4, block));
+    }
+
+    @Override
+    public Object delay(long time, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.Delay.DefaultImpls.delay(this, time, continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long time, Runnable block, CoroutineContext context) {
+        return kotlinx.coroutines.Delay.DefaultImpls.invokeOnTimeout(this, time, block, context);
     }
 }

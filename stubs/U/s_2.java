@@ -12,6 +12,7 @@ public final class s_2 {
     }
 
     public static Object Q(l8.c_2 dao, n8.a_2 entity, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("The remaining screen callbacks, the theme and the local store's transactions");
+        dao.insert(entity);
+        return kotlin.Unit.INSTANCE;
     }
 }

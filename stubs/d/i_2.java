@@ -7,4 +7,11 @@ public final class i_2 {
     public i_2(kotlin.jvm.functions.Function1<Object, Object> onResult) {
         this.onResult = onResult;
     }
+
+    public static i_2 pending;
+
+    public void launch(android.app.Activity activity, String permission) {
+        pending = this;
+        activity.requestPermissions(new String[] {permission}, 7);
+    }
 }

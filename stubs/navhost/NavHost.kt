@@ -17,7 +17,7 @@ class NavHost(
     val dependencies: DependenciesContainer,
     context: Context? = null,
     val composer: UiComposer = UiComposer(),
-    val manualCalls: F4.c_2? = null,
+    val manualCalls: F4.c_2? = F4.c_2(N4.i_2.DEFAULT).also { app.ui2.SwitchLambda(20)(it) },
 ) : K4.b_2 {
     private val destinations = ArrayList<spec.ArgsDestination>()
     private val scopes = HashMap<S2.k_2, DestinationScope>()
@@ -68,6 +68,7 @@ class NavHost(
         val entry = currentEntry ?: return
         val scope = scopes.getOrPut(entry) { DestinationScope(entry.destination, entry, this, dependencies) }
         c.provide(LocalScope, scope)
+        c.current().set("enterTransition", app.ui2.SwitchLambda(7)).set("exitTransition", app.ui2.SwitchLambda(8))
         c.startGroup(System.identityHashCode(entry))
         val manual = manualCalls?.b?.get(entry.destination.route)
         if (manual != null) manual.content.invoke(scope, c, 0) else entry.destination.content(scope, c)

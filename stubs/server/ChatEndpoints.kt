@@ -62,6 +62,10 @@ class ChatEndpoints(
             playthroughs[id]?.let { show(webSocket, it) }
         }
 
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+        }
+
         override fun onMessage(webSocket: WebSocket, text: String) {
             val said = Json.parseToJsonElement(text).jsonObject["body"]!!.jsonObject["message"]!!.jsonObject["text"]!!.jsonPrimitive.content
             if (said == "start $id") return show(webSocket, Playthrough().also { playthroughs[id] = it })

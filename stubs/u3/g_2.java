@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static bag; h0 is Compose's painterResource(id).
+// Stand-in for an R8-merged static bag; h0 is Compose's painterResource(id); s0/t0 are the profile DAO's list and single writes.
 package u3;
 
 public final class g_2 {
@@ -10,10 +10,13 @@ public final class g_2 {
     }
 
     public static Object s0(D8.j dao, java.util.ArrayList items, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("The remaining screen callbacks, the theme and the local store's transactions");
+        dao.deleteAll();
+        for (Object item : items) dao.insert((F8.b_2) item);
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object t0(D8.j dao, F8.b_2 entity, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("The remaining screen callbacks, the theme and the local store's transactions");
+        dao.insert(entity);
+        return kotlin.Unit.INSTANCE;
     }
 }

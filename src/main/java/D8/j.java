@@ -1,5 +1,7 @@
 package D8;
 
-/** A Room DAO of the local store; its @Transaction bodies are u3.g_2.s0 and t0. */
 public interface j {
+    void deleteAll();
+
+    void insert(F8.b_2 entity);
 }

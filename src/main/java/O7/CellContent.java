@@ -27,7 +27,8 @@ public final class CellContent implements Function4<Object, Object, Object, Obje
         }
         L7.Entry entry = (L7.Entry) list.get(((Number) index).intValue());
         Function0<Object> click = () -> onClick.invoke(entry);
-        ((UiComposer) composer).emit(new UiComposer.Node("button").set("text", entry.title).set("enabled", true).set("onClick", click));
+        ((UiComposer) composer).emit(new UiComposer.Node("button").set("text", entry.title).set("enabled", true).set("onClick", click)
+                .set("onTap", new app.ui.MultiActionLambda((kotlin.jvm.functions.Function2) (e, at) -> click.invoke(), 13, entry)));
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,10 @@ class MainActivity : Activity() {
         navHost.navigate((if (token == null) SimpleScreenDestination.AUTH_PHONE_NUMBER else SimpleScreenDestination.HOME).route)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        d.i_2.pending?.onResult?.invoke(grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED)
+    }
+
     /** A picked image (AvatarUpload.pick) is uploaded as the new avatar. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
         if (requestCode == profile.AvatarUpload.PICK_IMAGE && resultCode == RESULT_OK) data?.data?.let(graph.avatarUpload::upload)

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import app.ui.MultiActionLambda
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -12,35 +13,38 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-/** The cached profile row; a data class, so equal rows are skipped by distinctUntilChanged. */
-data class ProfileEntity(
-    val username: String,
-    val phoneNumber: String,
-    val firstName: String,
-    val lastName: String,
-    val middleName: String?,
-    val birthDate: String?,
-    val avatarUrl: String?
-)
+typealias ProfileEntity = F8.b_2
 
-/** One SQLite table holding a single row (id 1): the profile and the server time. */
+/** Two SQLite tables of one row (id 1) each: the profile (DAO D8.j) and the server time (DAO l8.c_2). */
 class ProfileDatabaseHolder(context: Context, name: String? = "profile.db") :
-    SQLiteOpenHelper(context, name, null, 1) {
+    SQLiteOpenHelper(context, name, null, 1), D8.j, l8.c_2 {
 
     private val version = MutableStateFlow(0)
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(
             "CREATE TABLE profile (id INTEGER PRIMARY KEY CHECK (id = 1), username TEXT, phone_number TEXT, " +
-                "first_name TEXT, last_name TEXT, middle_name TEXT, birth_date TEXT, avatar_url TEXT, server_time TEXT)"
+                "first_name TEXT, last_name TEXT, middle_name TEXT, birth_date TEXT, avatar_url TEXT)"
         )
+        db.execSQL("CREATE TABLE server_time (id INTEGER PRIMARY KEY CHECK (id = 1), i TEXT)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
 
-    suspend fun updateServerTime(time: Instant?) = write(ContentValues().apply { put("server_time", time?.toString()) })
+    suspend fun updateServerTime(time: Instant?) = write(MultiActionLambda(this, 27, n8.a_2(time)))
 
-    suspend fun upsertProfile(entity: ProfileEntity) = write(ContentValues().apply {
+    suspend fun upsertProfile(entity: ProfileEntity) = write(MultiActionLambda(this, 3, entity))
+
+    /** Forgets the profile (signed out): the list write with no rows. */
+    suspend fun clear() = write(MultiActionLambda(this, 2, ArrayList<ProfileEntity>()))
+
+    override fun deleteAll() {
+        writableDatabase.delete("profile", null, null)
+    }
+
+    override fun insert(entity: n8.a_2) = put("server_time", ContentValues().apply { put("i", entity.i?.toString()) })
+
+    override fun insert(entity: ProfileEntity) = put("profile", ContentValues().apply {
         put("username", entity.username)
         put("phone_number", entity.phoneNumber)
         put("first_name", entity.firstName)
@@ -50,19 +54,23 @@ class ProfileDatabaseHolder(context: Context, name: String? = "profile.db") :
         put("avatar_url", entity.avatarUrl)
     })
 
-    /** Forgets the profile (signed out). */
-    suspend fun clear() {
-        withContext(Dispatchers.IO) { writableDatabase.delete("profile", null, null) }
-        version.value += 1
-    }
-
     fun observeProfile(): Flow<ProfileEntity?> = version.map { queryProfile() }.flowOn(Dispatchers.IO)
 
-    private suspend fun write(values: ContentValues) {
+    private fun put(table: String, values: ContentValues) {
+        values.put("id", 1)
+        writableDatabase.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    private suspend fun write(transaction: MultiActionLambda) {
         withContext(Dispatchers.IO) {
             val db = writableDatabase
-            db.insertWithOnConflict("profile", null, ContentValues().apply { put("id", 1) }, SQLiteDatabase.CONFLICT_IGNORE)
-            db.update("profile", values, "id = ?", arrayOf("1"))
+            db.beginTransaction()
+            try {
+                (transaction as suspend () -> Any?)()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
         }
         version.value += 1
     }

@@ -51,9 +51,11 @@ public final class AvatarScreens {
         button("Change", true, () -> onEvent.invoke(w8.ChangeEvent.INSTANCE), composer);
         button("Remove", state.avatarUrl != null, () -> onEvent.invoke(new w8.OpenDialogEvent()), composer);
         if (state.dialogShown) {
+            composer.startNode(new UiComposer.Node("sheet").set("insets", app.scroll.ComposableFunction2.FOURTH.invoke(composer, 0)));
             text("Remove the avatar?", composer);
             button("Yes", true, () -> onEvent.invoke(new w8.DialogResultEvent(true)), composer);
             button("No", true, () -> onEvent.invoke(new w8.DialogResultEvent(false)), composer);
+            composer.endNode();
         }
         composer.endGroup(false);
     }

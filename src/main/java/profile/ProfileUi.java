@@ -32,10 +32,13 @@ public final class ProfileUi {
         // Kind 0: true dismisses the prompt (through the channel), false asks to choose a picture.
         MultiActionLambda onPrompt = new MultiActionLambda(0, local.getChoose(), local.getEvents(), false);
         // Kind 5: a canceled result does nothing, EditResult.Change shows the prompt.
-        avatarResult.onNavResult(new MultiActionLambda(5, (Function1) result -> {
+        // Kind 7 hands each result to it while the screen is shown.
+        ui.ScreenState<Object> listener = c.remember(() -> new ui.ScreenState<>(null));
+        listener.setValue(new MultiActionLambda(5, (Function1) result -> {
             local.getPrompt().setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, (Function0) () -> Unit.INSTANCE, false));
+        effects.Effects.INSTANCE.disposable(c, new Object[] {avatarResult}, s -> (T.DisposableEffectResult) new MultiActionLambda(avatarResult, 7, listener).invoke(s));
         ScreenParts.text("Profile", c);
         Profile profile = vm.getState().getValue().getProfile();
         if (profile != null) {

@@ -92,6 +92,8 @@ public final class Screens {
             }
             return Unit.INSTANCE;
         };
+        // The message list keys its items by id and types them by class.
+        composer.startNode(new UiComposer.Node("lazyColumn").set("key", new app.ui2.SwitchLambda(21)).set("contentType", new app.ui2.SwitchLambda(22)));
         for (Message message : state.getHidden() ? List.<Message>of() : chat.getMessages().getValue()) {
             if (message instanceof TextMessage) {
                 TextMessage sent = (TextMessage) message;
@@ -117,6 +119,7 @@ public final class Screens {
                 }
             }
         }
+        composer.endNode();
         composer.emit(new UiComposer.Node("input").set("onSend", (Function1) typed -> {
             chat.sendText((String) typed);
             return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import resources.StringResources;
 import runtime.Composer;
 import runtime.UiComposer;
 import snackbar.SnackbarHostState;
+import app.scroll.StateUpdateLambda;
 import ui.events.MainEvent;
 import ui.state.MainUiState;
 
@@ -34,7 +35,30 @@ public final class GamesUi {
         SnackbarHostState snackbar = c.remember(SnackbarHostState::new);
         vm.handleActions(new NavigationEventContinuation((navigation.NavigationController) navigator, snackbar, context, null));
         MainUiState state = vm.getState().getValue();
-        ScreenParts.text("Games", c);
+        runtime.MutableValue ring = c.remember(() -> new ScreenState<R3.f_2>(rect -> {
+            m0.j path = new m0.j();
+            path.shapes.add(rect);
+            return path;
+        }));
+        runtime.MutableValue tip = c.remember(() -> new ScreenState<>(false));
+        runtime.MutableValue size = c.remember(() -> new ScreenState<>(new units.PixelSize(0L)));
+        runtime.MutableValue at = c.remember(() -> new ScreenState<>(null));
+        c.startNode(new UiComposer.Node("topBar"));
+        app.scroll.ScreenComposables.screenLambda.invoke(c, 0);
+        new app.ui.TopAppBarContent(!state.getBusy()).invoke(new z.u_2() {}, c, 0);
+        // The text button refreshes (kind 0), the icon button opens how to start (kind 1).
+        kotlin.jvm.functions.Function1 onBar = e -> {
+            if (e == app.ui.ButtonEvent.TEXT_BUTTON) {
+                vm.onEvent(MainEvent.Refresh.INSTANCE);
+            } else {
+                navigator.navigate(app.navigation.SimpleScreenDestination.HOW_TO_START, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        new app.ui.ComposableContent(0, onBar).invoke(c, 0);
+        c.current().children.get(c.current().children.size() - 1).set("text", "Refresh");
+        new app.ui.ComposableContent(1, onBar).invoke(c, 0);
+        c.endNode();
         if (state.getBusy()) {
             ScreenParts.text("Loading", c);
         }
@@ -45,6 +69,15 @@ public final class GamesUi {
             ScreenParts.text(state.getProfile().getUsername(), c);
         }
         ScreenParts.text("Points: " + state.getTotalPoints() + " " + state.getTrend(), c);
+        // A tap or long press on the points toggles their tooltip, placed beside them from the measured size.
+        c.emit(new UiComposer.Node("tooltipAnchor").set("onGloballyPositioned", new StateUpdateLambda(size, 5))
+                .set("onSizeChanged", new StateUpdateLambda(size, 13)).set("onPlaced", new StateUpdateLambda(size, 9))
+                .set("onTap", new StateUpdateLambda(tip, 10)).set("onLongPress", new StateUpdateLambda(tip, 17)));
+        if ((Boolean) tip.getValue()) {
+            c.emit(new UiComposer.Node("tooltip").set("text", "Points of your finished games").set("offset", new StateUpdateLambda(size, 8))
+                    .set("onGloballyPositioned", new StateUpdateLambda(at, 0)).set("onPlaced", new StateUpdateLambda(at, 4))
+                    .set("onDrag", new StateUpdateLambda(at, 7)).set("onSized", new StateUpdateLambda(size, 14)));
+        }
         if (state.getProgress() != null) {
             ScreenParts.text("Progress: " + state.getProgress(), c);
         }
@@ -57,10 +90,18 @@ public final class GamesUi {
         for (GameItem game : state.getOtherGames()) {
             ScreenParts.button(game.getTitle() + " (" + game.getPoints() + ")", () -> vm.onEvent(new MainEvent.GameClicked(game)), c);
         }
-        for (StoryPreview story : state.getStories()) {
-            ScreenParts.button("Story: " + story.getTitle(), () -> vm.onEvent(new MainEvent.DialogRequested(story)), c);
+        // The stories row (kind 14), each story ringed (kind 18).
+        List<StoryPreview> stories = state.getStories();
+        java.util.ArrayList<L7.Entry> entries = new java.util.ArrayList<>();
+        for (StoryPreview story : stories) {
+            entries.add(new L7.Entry(String.valueOf(story.getId()), "Story: " + story.getTitle()));
         }
-        ScreenParts.button("Refresh", () -> vm.onEvent(MainEvent.Refresh.INSTANCE), c);
+        A.h_2 row = new A.h_2();
+        new app.ui.MultiActionLambda(entries, 14, (kotlin.jvm.functions.Function1) e -> {
+            vm.onEvent(new MainEvent.DialogRequested(stories.get(entries.indexOf(e))));
+            return kotlin.Unit.INSTANCE;
+        }).invoke(row);
+        row.compose(c).set("drawWithCache", new app.ui.MultiActionLambda((T.P0_2) () -> 1f, 18, ring));
         ScreenParts.button("Refresh profile", () -> vm.onEvent(MainEvent.RefreshProfile.INSTANCE), c);
         ScreenParts.snackbar(snackbar, c);
         c.endGroup(false);

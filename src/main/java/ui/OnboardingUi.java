@@ -26,7 +26,27 @@ public final class OnboardingUi {
         runtime.UiComposer c = (runtime.UiComposer) $composer;
         c.startReplaceGroup(1212254870);
         ScreenParts.text("Onboarding", c);
-        ScreenParts.button("Back", navigator::navigateUp, c);
+        // Continue asks for notifications once, then leaves; a refusal offers the app's settings.
+        android.content.Context context = (android.content.Context) c.consume(resources.StringResources.localContext);
+        ScreenState<Boolean> granted = c.remember(() -> new ScreenState<>(null));
+        j4.a_2 permission = c.remember(() -> new j4.a_2("android.permission.POST_NOTIFICATIONS", context, new ScreenState<>(null)));
+        d.i_2 launcher = c.remember(() -> new d.i_2(new app.ui.MultiActionLambda(permission, 23, new app.scroll.StateUpdateLambda(granted, 3))));
+        effects.Effects.INSTANCE.disposable(c, new Object[] {launcher}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(permission, 24, launcher).invoke(s));
+        androidx.lifecycle.z_2 lifecycle = ((scope.DestinationScope) c.consume(navhost.NavHost.LocalScope)).owner.q;
+        effects.Effects.INSTANCE.disposable(c, new Object[] {lifecycle}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(lifecycle, 25,
+                (androidx.lifecycle.v_2) (owner, event) -> permission.m.setValue(permission.a())).invoke(s));
+        if (Boolean.FALSE.equals(granted.getValue())) {
+            ScreenParts.text("Notifications are off", c);
+            ScreenParts.button("Open settings", () -> new app.ui.OpenSettingsAction(context, 0).invoke(), c);
+        }
+        new app.ui.ComposableContent(2, e -> {
+            if (granted.getValue() != null || permission.a().isGranted) {
+                navigator.navigateUp();
+            } else {
+                launcher.launch((android.app.Activity) context, permission.permission);
+            }
+            return Unit.INSTANCE;
+        }).invoke(c, 0);
         c.endGroup(false);
     }
 
@@ -46,7 +66,15 @@ public final class OnboardingUi {
         GameDetailsModel details = (GameDetailsModel) model;
         GameDetails game = details.getGame().getValue();
         if (game == null) {
-            Screens.text(composer, details.getFailed().getValue() ? "The game could not be loaded" : "Loading");
+            if (details.getFailed().getValue()) {
+                Screens.text(composer, "The game could not be loaded");
+            } else {
+                // While loading, a skeleton sheet with its own handle stands in for the details.
+                composer.startNode(new UiComposer.Node("sheet").set("insets", app.scroll.ComposableFunction2.THIRD.invoke(composer, 0)));
+                app.scroll.BottomSheetComposables.sheetLambda.invoke(composer, 0);
+                app.scroll.BottomSheetComposables.contentLambda.invoke(new layout.ColumnArea() {}, composer, 0);
+                composer.endNode();
+            }
         } else {
             Screens.text(composer, game.getTitle());
             Screens.text(composer, game.getDescription());

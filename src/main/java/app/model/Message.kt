@@ -1,8 +1,10 @@
 package app.model
 
 /** A chat message; ids are the hub's increasing counter. */
-sealed interface Message {
+sealed interface Message : x7.c_2 {
     val id: Long
+
+    override fun a(): Any = id
 }
 
 enum class MessageStatus { Sending, Sent, Failed }
