@@ -12,10 +12,11 @@ object AsyncImages {
     class BitmapPainter(val bitmap: Bitmap) : ImagePainter()
 
     private class Slot(val data: Any) {
-        var state: Any = ImageLoading()
+        var state = transform(ImageLoading())!!
     }
 
     private val scope = object : ImageScope {}
+    private val transform = app.ui2.SwitchLambda(6)
 
     @JvmStatic
     fun subcomposeAsyncImage(
@@ -29,8 +30,8 @@ object AsyncImages {
             composer.updateRememberedValue(next)
             onLoading(next.state)
             imageLoader.enqueue(model.newBuilder().listener(
-                onError = { _, _ -> next.state = ImageError().also { onError(it) } },
-                onSuccess = { _, result -> next.state = ImageSuccess(BitmapPainter(result.image.toBitmap())).also { onSuccess(it) } },
+                onError = { _, _ -> next.state = transform(ImageError())!!.also { onError(it) } },
+                onSuccess = { _, result -> next.state = transform(ImageSuccess(BitmapPainter(result.image.toBitmap())))!!.also { onSuccess(it) } },
             ).build())
             slot = next
         }

@@ -18,4 +18,12 @@ public final class m_2 {
     public void j(T0.z_2 value) {
         this.value = value;
     }
+
+    public java.util.List<String> save() {
+        return java.util.List.of(value.text(), String.valueOf(value.selection() >> 32), String.valueOf((int) value.selection()));
+    }
+
+    public static m_2 restore(java.util.List<String> saved) {
+        return (m_2) new app.ui2.SwitchLambda(17).invoke(saved);
+    }
 }

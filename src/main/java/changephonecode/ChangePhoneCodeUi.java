@@ -64,7 +64,7 @@ public final class ChangePhoneCodeUi {
         TextFields.textField(state.code, t -> onAction.invoke(new O6.ShowAction((String) t, ((String) t).length() == TextViewModel.CODE_LENGTH)),
                 "Code", state.validity == Validity.Invalid, composer)
                 .set("onFocusChanged", new MultiActionLambda(state, 16, onAction))
-                .set("focusEnter", new MultiActionLambda(requesters, 22, charsState));
+                .set("focusEnter", new MultiActionLambda(requesters, 22, charsState)).set("cell", new app.ui2.SwitchLambda(2).invoke(new z.o0_2() {}));
         if (state.validity == Validity.Invalid) {
             text(composer, "Wrong code");
         }

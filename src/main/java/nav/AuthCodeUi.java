@@ -56,7 +56,7 @@ public final class AuthCodeUi {
         charsState.setValue(chars);
         TextFields.textField(state.code, onCodeChange, "Code", state.codeState == CodeState.Invalid, composer)
                 .set("onFocusChanged", new MultiActionLambda(state, 8, onCodeChange))
-                .set("focusEnter", new MultiActionLambda(requesters, 22, charsState));
+                .set("focusEnter", new MultiActionLambda(requesters, 22, charsState)).set("cell", new app.ui2.SwitchLambda(2).invoke(new z.o0_2() {}));
         if (state.isLoading) {
             ScreenParts.text("Checking the code", composer);
         }

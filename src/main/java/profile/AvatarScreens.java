@@ -1,5 +1,7 @@
 package profile;
 
+import static ui.ScreenParts.text;
+
 import C8.ScreenViewModel;
 import U1.AppButtons;
 import android.app.Activity;
@@ -12,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
-import material.TextComposables;
 import navhost.NavHost;
 import runtime.Composer;
 import runtime.UiComposer;
@@ -79,10 +80,6 @@ public final class AvatarScreens {
             text("Avatar uploaded", composer);
         }
         composer.endGroup(false);
-    }
-
-    private static void text(String text, UiComposer composer) {
-        TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     private static void button(String label, boolean enabled, Runnable action, UiComposer composer) {

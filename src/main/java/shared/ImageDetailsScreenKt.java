@@ -1,5 +1,7 @@
 package shared;
 
+import static ui.ScreenParts.text;
+
 import U1.AppButtons;
 import app.download.DownloadRepository;
 import app.scroll.AsyncImageComposables;
@@ -13,7 +15,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import material.TextComposables;
 import runtime.Composer;
 import runtime.UiComposer;
 import scope.DestinationScope;
@@ -75,10 +76,6 @@ public final class ImageDetailsScreenKt {
         }
         return event == DownloadEvent.Completed.INSTANCE ? "Download complete"
                 : event == DownloadEvent.Failed.INSTANCE ? "Download failed" : "Could not save the image";
-    }
-
-    private static void text(String text, UiComposer composer) {
-        TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     private static void button(String label, boolean enabled, Runnable action, UiComposer composer) {

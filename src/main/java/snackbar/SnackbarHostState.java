@@ -2,13 +2,11 @@ package snackbar;
 
 import insets.InsetPresets;
 import insets.InsetSpec;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The app's snackbar host: holds the snackbar being shown (null when none) for the screen to draw. */
 public final class SnackbarHostState {
     /** One snackbar: a title, an optional message, its insets and its kind. */
-    public static final class Shown {
+    public static final class Shown implements feedback.SnackbarState {
         public final String title;
         public final String message;
         public final InsetSpec insets;
@@ -22,10 +20,10 @@ public final class SnackbarHostState {
         }
     }
 
-    public final MutableStateFlow<Shown> current = StateFlowKt.MutableStateFlow(null);
+    public final ui.ScreenState<Shown> current = new ui.ScreenState<>(null);
 
     public void show(String title, String message, InsetSpec insets, SnackbarKind kind) {
-        current.setValue(new Shown(title, message, insets, kind));
+        new app.scroll.StateUpdateLambda(current, 6).invoke(new Shown(title, message, insets, kind));
     }
 
     /** show with defaults: mask bit 2 leaves message null, 4 the default insets, 8 the Success kind. */

@@ -16,6 +16,11 @@ import app.progress.ProgressAnimator
 import app.progress.ProgressCompleter
 import app.scroll.AsyncImageComposables
 import app.scroll.PageScroller
+import app.scroll.StateUpdateLambda
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.v_2
+import effects.PauseHandler
+import lifecycles.ResumeScope
 import app.ui.MultiActionLambda
 import coil3.ImageLoader
 import coil3.request.ImageRequest
@@ -31,7 +36,7 @@ import scope.ScreenScope
 import w0.c_2
 
 /** A state as the compiled UI code names it (T.MutableState): a slide's painter, the video's TextureView. */
-private class ValueSlot : T.MutableState<Any?>, MutableState<Any?> by mutableStateOf(null)
+private class ValueSlot<V>(v: V) : T.MutableState<V>, MutableState<V> by mutableStateOf(v)
 
 /** The width the taps are measured against: a tap at x up to a quarter of it goes back one slide. */
 const val STORY_WIDTH_PX = 1080f
@@ -56,12 +61,21 @@ fun StoriesScreen(navigator: ScreenNavigator, viewModel: StoriesViewModel?, c: U
 private fun slides(story: LoadResult, navigator: ScreenNavigator, c: UiComposer) {
     val slides = story.items
     val index = c.remember { mutableIntStateOf(0) }
-    val pressed = c.remember { mutableStateOf(false) }
+    val pressed = c.remember { ValueSlot(false) }
+    // Paused while the screen is not resumed (LifecycleResumeEffect).
+    val lifecycle = (c.consume(NavHost.LocalScope) as ScreenScope).owner.q
+    Effects.disposable(c, lifecycle) {
+        var onPause: PauseHandler? = null
+        MultiActionLambda(lifecycle, 25, v_2 { _, e ->
+            if (e == Lifecycle.Event.ON_RESUME) onPause = StateUpdateLambda(pressed, 2).invoke(object : ResumeScope {}) as PauseHandler
+            if (e == Lifecycle.Event.ON_PAUSE) onPause?.runPauseOrOnDisposeEffect()
+        }).invoke(it) as DisposableEffectResult
+    }
     val loaded = c.remember { mutableStateOf(false) }
     val bars = c.remember { slides.map { Animatable(0f) } }
     val holder = c.remember { ProgressHolder() }
     val pager = c.remember { e_2(0) { slides.size } }
-    val painter = c.remember { ValueSlot() }
+    val painter = c.remember { ValueSlot<Any?>(null) }
     // A new slide starts unloaded.
     val onIndexChanged = c.remember { { _: Any?, _: Any? -> loaded.value = false; painter.value = null } }
     val i = index.intValue
@@ -85,7 +99,7 @@ private fun slides(story: LoadResult, navigator: ScreenNavigator, c: UiComposer)
             MultiActionLambda({ loaded.value = true }, 10, painter), { null }, c, 0)
     } else {
         c.startGroup(12)
-        c.emit(Node("video").set("url", slide.url).set("view", c.remember { MultiActionLambda(context, 11, ValueSlot()).invoke(context) }))
+        c.emit(Node("video").set("url", slide.url).set("view", c.remember { MultiActionLambda(context, 11, ValueSlot<Any?>(null)).invoke(context) }))
         Effects.disposable(c, slide.url) {
             (MultiActionLambda(context, 12, holder).invoke(it) as DisposableEffectResult).also { holder.player!!.setMediaItem(slide.url) }
         }

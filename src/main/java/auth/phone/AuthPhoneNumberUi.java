@@ -37,6 +37,7 @@ public final class AuthPhoneNumberUi {
         AuthPhoneUiState state = (AuthPhoneUiState) vm.uiStateFlow.getValue();
         ScreenParts.text("Sign in", composer);
         ScreenParts.text(state.country.name() + " " + state.country.dialCode, composer);
+        composer.current().children.getLast().set("offset", new app.ui2.SwitchLambda(0));
         // The field's underline follows its focus; its outline leaves a cutout for the label.
         ScreenState<Boolean> focused = composer.remember(() -> new ScreenState<>(false));
         app.ui.theme.MozgoletColors colors = (app.ui.theme.MozgoletColors) composer.consume(theme.LocalColorsHolder.localColors);
