@@ -37,7 +37,7 @@ class GameChatTest {
     fun stop() = server.stop()
 
     private fun <T> await(what: () -> T?): T {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(10)

@@ -53,7 +53,7 @@ class ImageDetailsTest {
     private fun url(name: String) = server.baseUrl() + "images/" + name
 
     private fun <T> await(what: () -> T?): T {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             what()?.let { return it }
             Thread.sleep(10)

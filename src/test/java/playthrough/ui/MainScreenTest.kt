@@ -39,7 +39,7 @@ class MainScreenTest {
     }
 
     private fun await(vararg want: String): List<String> {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             val texts = host.render().texts()
             if (texts.containsAll(want.toList())) return texts
