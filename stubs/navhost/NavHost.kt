@@ -47,17 +47,26 @@ class NavHost(
         throw IllegalArgumentException("Navigation destination that matches route $route cannot be found")
     }
 
-    override fun navigate(direction: spec.Destination, navOptions: NavOptions?) = navigate(direction.route)
+    /** popUpTo: the entries above the last one with that route (and it, if inclusive) leave the back stack first. */
+    override fun navigate(direction: spec.Destination, navOptions: NavOptions?) {
+        val index = backStack.indexOfLast { it.destination.route == navOptions?.popUpToRoute }
+        while (index >= 0 && backStack.size > index + (if (navOptions!!.isPopUpToInclusive()) 0 else 1)) pop()
+        navigate(direction.route)
+    }
 
     override fun navigateUp(): Boolean = popBackStack()
 
     fun popBackStack(): Boolean {
         if (backStack.size < 2) return false
+        pop()
+        move(backStack.last(), Lifecycle.State.RESUMED)
+        return true
+    }
+
+    private fun pop() {
         val top = backStack.removeAt(backStack.size - 1)
         scopes.remove(top)
         move(top, Lifecycle.State.DESTROYED)
-        move(backStack.last(), Lifecycle.State.RESUMED)
-        return true
     }
 
     override fun getPreviousBackStackEntry(): S2.k_2? = backStack.getOrNull(backStack.size - 2)

@@ -26,8 +26,8 @@ class TextViewModel(@JvmField val args: ChangePhoneCodeArgs, @JvmField val repos
     private val done = Channel<Any>(Channel.UNLIMITED)
 
     init {
-        // updateProfile returns once its OpenAuth is taken: the number is changed, the screen leaves.
-        viewModelScope.launch { repository.sessionEvents.collect { done.send(it) } }
+        // updateProfile returns once its OpenAuth is taken: the number is changed, the profile reloaded, the screen leaves.
+        viewModelScope.launch { repository.sessionEvents.collect { repository.loadProfile(); done.send(it) } }
     }
 
     fun follow(entry: LifecycleOwner, onDone: (Any) -> Unit) {

@@ -1,5 +1,6 @@
 package gamedetails
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,12 +18,13 @@ interface GameDetailsApi {
     suspend fun game(@Path("id") id: Int): GameDetails
 }
 
-/** Loads the game with the route's id once; game stays null while loading and after a failure. */
+/** Loads the game with the route's id each time its screen resumes; game stays null while loading and after a failure. */
 class GameDetailsModel(private val api: GameDetailsApi, val id: Int) : ViewModel() {
     val game = MutableStateFlow<GameDetails?>(null)
     val failed = MutableStateFlow(false)
 
-    init {
+    fun load(event: Lifecycle.Event) {
+        if (event != Lifecycle.Event.ON_RESUME) return
         viewModelScope.launch { runCatching { api.game(id) }.onSuccess { game.value = it }.onFailure { failed.value = true } }
     }
 }

@@ -14,9 +14,11 @@ import kotlinx.coroutines.launch
 class AvatarUpload(private val repository: ProfileRepository, private val scope: CoroutineScope) {
     val state = MutableStateFlow<UploadState?>(null)
 
-    /** Asks for an image; MainActivity hands the answer to upload. */
-    fun pick(activity: Activity) =
+    /** Asks for an image, forgetting the last upload's state; MainActivity hands the answer to upload. */
+    fun pick(activity: Activity) {
+        state.value = null
         activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
+    }
 
     /** Sends the image, following its progress to the end; a success reloads the profile with its new avatar. */
     fun upload(uri: Uri) {

@@ -26,7 +26,7 @@ public final class ProfileUi {
         UiComposer c = (UiComposer) $composer;
         c.startReplaceGroup(-1341420577);
         MainViewModel vm = viewModel != null ? (MainViewModel) viewModel : AppGraphKt.graphOf(c).getMainViewModel();
-        ProfileScreenState local = c.remember(() -> new ProfileScreenState(AppGraphKt.graphOf(c).getScope()));
+        ProfileScreenState local = c.remember(() -> new ProfileScreenState(AppGraphKt.graphOf(c).getScope(), AppGraphKt.graphOf(c).getAvatarUpload()));
         // Kind 1: Back and HowToStart navigate, other events go to the screen's channel.
         MultiActionLambda onEvent = new MultiActionLambda(local.getEvents(), 1, navigator);
         // Kind 0: true dismisses the prompt (through the channel), false asks to choose a picture.
@@ -46,6 +46,9 @@ public final class ProfileUi {
             ScreenParts.text(profile.getPhoneNumber(), c);
             if (profile.getAvatarUrl() != null) {
                 ScreenParts.button("Avatar", () -> navigator.navigate(ProfileAvatarScreenDestination.INSTANCE.buildRoute(profile.getAvatarUrl()), null), c);
+            } else {
+                // With no avatar there is no avatar screen to ask for a change: the prompt opens here.
+                ScreenParts.button("Add an avatar", () -> local.getPrompt().setValue(Boolean.TRUE), c);
             }
         }
         if (local.getPrompt().getValue()) {

@@ -64,6 +64,10 @@ public final class OnboardingUi {
             }
         }
         GameDetailsModel details = (GameDetailsModel) model;
+        // Each time the screen shows (its entry resumes) the game is loaded: a started game then offers Continue.
+        androidx.lifecycle.z_2 lifecycle = visibilityScope.owner.q;
+        effects.Effects.INSTANCE.disposable(composer, new Object[] {lifecycle}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(lifecycle, 25,
+                (androidx.lifecycle.v_2) (owner, event) -> details.load(event)).invoke(s));
         GameDetails game = details.getGame().getValue();
         if (game == null) {
             if (details.getFailed().getValue()) {

@@ -60,6 +60,7 @@ class ChangePhoneTest {
 
     private fun openProfile() {
         host.navigate("profile_screen")
+        until { host.render().texts().contains(old) }
         host.navigate(ChangePhoneNumberScreenDestination.INSTANCE.buildRoute(old).route)
     }
 
@@ -86,6 +87,7 @@ class ChangePhoneTest {
         assertEquals("", node("textField").get("value"))
         type(code)
         until { host.currentRoute == "profile_screen" }
+        until { host.render().texts().contains(phone) }
         assertEquals(phone, profile.profile!!.phoneNumber)
         assertEquals("player", profile.profile!!.username)
     }

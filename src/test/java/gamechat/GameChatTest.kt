@@ -59,6 +59,10 @@ class GameChatTest {
         host.popBackStack()
         click("Play")
         assertEquals("game_chat_screen/{gameId}/{isContinuation}", host.currentRoute)
+        await { host.render(); chat.playthroughs[2] }
+        click("Done")
+        click("Continue")
+        assertEquals(true, host.currentEntry!!.arguments.get("isContinuation"))
     }
 
     @Test

@@ -116,6 +116,7 @@ class ProfileAppTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Images.image("new.jpg", 3000)))
         waitFor { screen().texts().firstOrNull { it == "Avatar uploaded" } }
+        assertTrue("Change the avatar?" !in screen().texts())
         assertEquals(3000, profile.avatars.single().size)
         val states = runBlocking { repository.uploadAvatar(Images.image("a.jpg", 9000)).transformWhile { emit(it); it is UploadState.Progress }.toList() }
         val sent = states[states.size - 2] as UploadState.Progress
@@ -138,5 +139,7 @@ class ProfileAppTest {
         click("Close")
         assertEquals(SimpleScreenDestination.PROFILE.route, activity.navHost.currentRoute)
         assertTrue("Change the avatar?" !in screen().texts())
+        click(waitFor { screen().texts().firstOrNull { it == "Add an avatar" } })
+        assertTrue("Change the avatar?" in screen().texts())
     }
 }

@@ -3,6 +3,7 @@
 package auth.phone
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
 import app.navigation.AuthCodeScreenDestination
 import app.navigation.SimpleScreenDestination
 import authcode.AuthCodeUiState
@@ -59,8 +60,8 @@ fun collectPhoneEvents(vm: AuthDocumentsViewModel, navigator: ScreenNavigator): 
     }
 }
 
-/** The code step's effect: once the code is right (the token stored), home opens. */
+/** The code step's effect: once the code is right (the token stored), home opens in place of both sign-in steps. */
 fun awaitSignIn(vm: AuthPhoneViewModel, navigator: ScreenNavigator): Job = vm.viewModelScope.launch {
     vm.uiStateFlow.first { (it as AuthCodeUiState).codeState == CodeState.Valid }
-    navigator.navigate(SimpleScreenDestination.HOME, null)
+    navigator.navigate(SimpleScreenDestination.HOME, NavOptions.Builder().setPopUpTo(SimpleScreenDestination.AUTH_PHONE_NUMBER.route, true).build())
 }

@@ -110,6 +110,7 @@ class SignInTest {
 
         host.type("Code", code)
         waitFor { host.currentRoute == "home_screen" }
+        assertEquals(listOf("home_screen"), host.backStack.map { it.destination.route })
         val stored = runBlocking { activity.graph.authPreferences.store.store.data.first() }.asMap().mapKeys { it.key.name }
         assertEquals(mapOf("token" to signIn.tokens.keys.single(), "phone_number" to "+79001234567"), stored)
         assertEquals("home_screen", start().navHost.currentRoute)
