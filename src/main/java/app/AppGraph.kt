@@ -50,7 +50,7 @@ class AppGraph(val context: Context, val baseUrl: String = System.getProperty(Ap
     /** The chat of a game: its playthrough (id = the game's) and a hub over a new socket to chat/{gameId}. */
     fun gameChat(args: gamechat.GameChatArgs): gamechat.GameChat {
         val playthrough = playthrough.ui.PlaythroughViewModel(androidx.lifecycle.SavedStateHandle(mapOf("id" to args.gameId)),
-            gameRepository, playthroughRepository, profileRepository).apply { playthroughId = args.gameId }
+            gameRepository, playthroughRepository, profileRepository)
         val hub = app.messages.MessageHub(app.websocket.GameWebSocketManager(okHttp, chatJson), chatJson, args.gameId,
             Dispatchers.Main.immediate, Dispatchers.IO)
         return gamechat.GameChat(args, playthrough, hub, baseUrl + "chat/" + args.gameId)

@@ -82,7 +82,7 @@ class GameChatTest {
     }
 
     private fun viewModel(id: Int) = PlaythroughViewModel(SavedStateHandle(mapOf("id" to id)), activity.graph.gameRepository,
-        activity.graph.playthroughRepository, activity.graph.profileRepository).apply { playthroughId = id }
+        activity.graph.playthroughRepository, activity.graph.profileRepository)
 
     @Test
     fun finishedThenHiddenTakePriorityOverTheOtherEvents() {

@@ -32,8 +32,8 @@ class SendQueuedMessageJob(
         hub.updateMessage(targetId, pending = false, selectedIndex = index)
 
         val result = hub.sendWithTimeout(option.text)
-        // On failure the pendingId message is pending again with its selection cleared.
-        if (result.isFailure) hub.updateMessage(hub.pendingId, pending = true, selectedIndex = -1)
+        // On failure the target message is pending again with its selection cleared.
+        if (result.isFailure) hub.updateMessage(targetId, pending = true, selectedIndex = -1)
         return id to result.map { message }
     }
 }

@@ -21,13 +21,12 @@ class ProgressAnimator(
         if (source !is VideoItem) return
 
         val total = loadState.duration.k()
-        // -1 stands in when there is no player, and the later check cached < 0 stops the run.
+        // -1 stands in when there is no player; no fraction is taken from it or from a zero duration.
         val cached = loadState.player?.i() ?: -1L
         val loading = loadingFlow.value
         // While loading or buffering, the bar holds at the cached fraction and does not animate.
         if (loading || loadState.playbackState() == PlaybackState.BUFFERING) {
-            val fraction = cached.toFloat() / total
-            progressIndicator.snapTo(fraction)
+            if (cached >= 0L && total > 0L) progressIndicator.snapTo(cached.toFloat() / total)
             return
         }
         if (loadState.playbackState() != PlaybackState.READY) return

@@ -37,7 +37,7 @@ class PlaythroughViewModel(
      * checkSubscription fetches the snapshot for whatever value this holds when it runs, including
      * the call from init.
      */
-    var playthroughId: Int = 0
+    var playthroughId: Int = args.id
 
     private val _uiStateFlow = MutableStateFlow(PlaythroughUiState())
     val uiStateFlow: StateFlow<PlaythroughUiState> = _uiStateFlow.asStateFlow()

@@ -71,6 +71,9 @@ class MessageHubTest {
         assertEquals(2L, id)
         assertTrue(result.exceptionOrNull() is IOException)
         assertEquals(true to -1, asked().pending to asked().selectedIndex)
+        frame("""{"type":"options","text":"Then?","options":["Up"]}""")
+        SendQueuedMessageJob(hub, 1, 1).run()
+        assertEquals(true to -1, hub.findMessageById(1)!!.let { it.pending to it.selectedIndex })
     }
 
     @Test
