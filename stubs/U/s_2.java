@@ -11,7 +11,7 @@ public final class s_2 {
         return new l0.e_2(left, top, left + l0.f_2.d(size), top + l0.f_2.b(size), 0L, 0L, 0L, 0L);
     }
 
-    public static Object Q(l8.c_2 dao, n8.a_2 entity, kotlin.coroutines.Continuation continuation) {
+    public static Object Q(l8.ServerTimeDao dao, n8.ServerTimeEntity entity, kotlin.coroutines.Continuation continuation) {
         dao.insert(entity);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,13 +9,13 @@ public final class g_2 {
         return new r0.c_2(drawableId);
     }
 
-    public static Object s0(D8.j dao, java.util.ArrayList items, kotlin.coroutines.Continuation continuation) {
+    public static Object s0(D8.ProfileDao dao, java.util.ArrayList items, kotlin.coroutines.Continuation continuation) {
         dao.deleteAll();
-        for (Object item : items) dao.insert((F8.b_2) item);
+        for (Object item : items) dao.insert((F8.ProfileEntity) item);
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object t0(D8.j dao, F8.b_2 entity, kotlin.coroutines.Continuation continuation) {
+    public static Object t0(D8.ProfileDao dao, F8.ProfileEntity entity, kotlin.coroutines.Continuation continuation) {
         dao.insert(entity);
         return kotlin.Unit.INSTANCE;
     }

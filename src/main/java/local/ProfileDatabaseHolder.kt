@@ -1,5 +1,6 @@
 package local
 
+import F8.ProfileEntity
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -13,11 +14,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-typealias ProfileEntity = F8.b_2
-
-/** Two SQLite tables of one row (id 1) each: the profile (DAO D8.j) and the server time (DAO l8.c_2). */
+/** Two SQLite tables of one row (id 1) each: the profile (DAO D8.ProfileDao) and the server time (DAO l8.ServerTimeDao). */
 class ProfileDatabaseHolder(context: Context, name: String? = "profile.db") :
-    SQLiteOpenHelper(context, name, null, 1), D8.j, l8.c_2 {
+    SQLiteOpenHelper(context, name, null, 1), D8.ProfileDao, l8.ServerTimeDao {
 
     private val version = MutableStateFlow(0)
 
@@ -31,7 +30,7 @@ class ProfileDatabaseHolder(context: Context, name: String? = "profile.db") :
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
 
-    suspend fun updateServerTime(time: Instant?) = write(MultiActionLambda(this, 27, n8.a_2(time)))
+    suspend fun updateServerTime(time: Instant?) = write(MultiActionLambda(this, 27, n8.ServerTimeEntity(time)))
 
     suspend fun upsertProfile(entity: ProfileEntity) = write(MultiActionLambda(this, 3, entity))
 
@@ -42,7 +41,7 @@ class ProfileDatabaseHolder(context: Context, name: String? = "profile.db") :
         writableDatabase.delete("profile", null, null)
     }
 
-    override fun insert(entity: n8.a_2) = put("server_time", ContentValues().apply { put("i", entity.i?.toString()) })
+    override fun insert(entity: n8.ServerTimeEntity) = put("server_time", ContentValues().apply { put("i", entity.i?.toString()) })
 
     override fun insert(entity: ProfileEntity) = put("profile", ContentValues().apply {
         put("username", entity.username)

@@ -2,7 +2,7 @@ package mapper
 
 import dto.ProfileDto
 import java.time.LocalDate
-import local.ProfileEntity
+import F8.ProfileEntity
 import model.Profile
 
 object ProfileMapper {

@@ -46,7 +46,7 @@ public class SuspendBlocksTest {
     @Test
     public void b2RunsWithoutContext() {
         Continuation<Object> done = completion(EmptyCoroutineContext.INSTANCE);
-        runsToCompletion(new b_2(done, done, this::block));
+        runsToCompletion(new RestrictedBlockContinuation(done, done, this::block));
         resumeLater.resumeWith("again");
         assertTrue(((Result.Failure) results.get(1)).exception instanceof IllegalStateException);
     }
@@ -55,7 +55,7 @@ public class SuspendBlocksTest {
     public void c2RunsWithItsContext() {
         CoroutineContext context = new CoroutineName("c2");
         Continuation<Object> done = completion(context);
-        runsToCompletion(new c_2(done, context, this::block, done));
+        runsToCompletion(new ContextBlockContinuation(done, context, this::block, done));
         assertThrows(RuntimeException.class, () -> resumeLater.resumeWith("again"));
         assertEquals(1, results.size());
     }

@@ -1,5 +1,6 @@
 package local
 
+import F8.ProfileEntity
 import android.os.Looper
 import app.MainActivity
 import java.time.Instant

@@ -25,7 +25,7 @@ class PlaythroughRepository(
                 }
             }
             val body = response.body()
-                ?: return Result.failure(O3.a_2())
+                ?: return Result.failure(exception.MissingBodyException())
             Result.success(
                 PlaythroughSnapshot(
                     currentScene = body.currentScene,

@@ -1,7 +1,7 @@
 package app.model
 
 /** A chat message; ids are the hub's increasing counter. */
-sealed interface Message : x7.c_2 {
+sealed interface Message : x7.ChatItem {
     val id: Long
 
     override fun a(): Any = id

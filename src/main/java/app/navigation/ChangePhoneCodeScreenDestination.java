@@ -38,7 +38,7 @@ import spec.BaseDestination;
 import spec.Destination;
 import spec.NavRoute;
 
-import android.support.v4.media.session.b_2;
+import util.NavAndImageHelpers;
 
 /**
  * This is a singleton for a route with two path segments, phone and country. Both are mandatory
@@ -58,7 +58,7 @@ public final class ChangePhoneCodeScreenDestination extends BaseDestination impl
     Intrinsics.checkNotNullParameter(phone, "phone");
     Intrinsics.checkNotNullParameter(country, "country");
     // Markers for an empty phone and for a phone equal to its placeholder
-    String encodedPhone = Intrinsics.areEqual("{phone}", phone) ? "%02def%03".concat(b_2.x(phone)) : phone.length() == 0 ? "%02%03" : b_2.x(phone);
+    String encodedPhone = Intrinsics.areEqual("{phone}", phone) ? "%02def%03".concat(NavAndImageHelpers.encodeForRoute(phone)) : phone.length() == 0 ? "%02%03" : NavAndImageHelpers.encodeForRoute(phone);
     // If the country's name is null, it is written as a marker, so the segment is never left
     // empty.
     String countryName = country.name();

@@ -34,7 +34,7 @@ import spec.NavRoute;
 
 import nav.Deeplink;
 
-import android.support.v4.media.session.b_2;
+import util.NavAndImageHelpers;
 
 /**
  * The old number travels as an optional query parameter. Unlike the path-based routes here, a
@@ -50,7 +50,7 @@ public final class ChangePhoneNumberScreenDestination extends BaseDestination im
     // No null check is made: the null case must be tested first, before length() is called.
     String oldPhoneNumberVal = (String) oldPhoneNumber;
     // Markers for a missing, an empty and a placeholder-equal value
-    String encodedOldPhoneNumber = oldPhoneNumberVal == null ? "%02null%03" : oldPhoneNumberVal.length() == 0 ? "%02%03" : Intrinsics.areEqual("{oldPhoneNumber}", oldPhoneNumber) ? "%02def%03".concat(b_2.x(oldPhoneNumberVal)) : b_2.x(oldPhoneNumberVal);
+    String encodedOldPhoneNumber = oldPhoneNumberVal == null ? "%02null%03" : oldPhoneNumberVal.length() == 0 ? "%02%03" : Intrinsics.areEqual("{oldPhoneNumber}", oldPhoneNumber) ? "%02def%03".concat(NavAndImageHelpers.encodeForRoute(oldPhoneNumberVal)) : NavAndImageHelpers.encodeForRoute(oldPhoneNumberVal);
     // For example, an empty value gives "change_phone_number_screen?oldPhoneNumber=%02%03".
     return Deeplink.fromRoute("change_phone_number_screen" + "?oldPhoneNumber=" + encodedOldPhoneNumber);
   }

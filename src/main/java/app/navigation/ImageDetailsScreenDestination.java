@@ -137,7 +137,7 @@ public final class ImageDetailsScreenDestination extends DestinationBase impleme
      */
     public static RouteDirection buildRoute(int currentPage, ArrayList pages) {
         // pages are encoded as a bracketed, comma-separated list
-        String pagesString = android.support.v4.media.session.b_2.x("[" + JoinHelpers.joinToString(pages, "%2C", null, null, new RouteLambdas(17), 30) + "]");
+        String pagesString = util.NavAndImageHelpers.encodeForRoute("[" + JoinHelpers.joinToString(pages, "%2C", null, null, new RouteLambdas(17), 30) + "]");
         String pageString = Integer.valueOf(currentPage).toString();
         return RouteHelpers.directionOf("image_details_screen/" + pagesString + "/" + (pageString == null ? "%02null%03" : pageString));
     }

@@ -113,6 +113,6 @@ public final class ProfileAvatarScreenDestination extends DestinationBase implem
     public final RouteDirection buildRoute(String avatarUrl) {
         Checks.checkParameter(avatarUrl, "avatarUrl");
         // the placeholder itself and the empty string get dedicated markers
-        return RouteHelpers.directionOf("profile_avatar_screen/" + (Checks.areEqual("{avatarUrl}", avatarUrl) ? "%02def%03".concat(android.support.v4.media.session.b_2.x(avatarUrl)) : avatarUrl.length() == 0 ? "%02%03" : android.support.v4.media.session.b_2.x(avatarUrl)));
+        return RouteHelpers.directionOf("profile_avatar_screen/" + (Checks.areEqual("{avatarUrl}", avatarUrl) ? "%02def%03".concat(util.NavAndImageHelpers.encodeForRoute(avatarUrl)) : avatarUrl.length() == 0 ? "%02%03" : util.NavAndImageHelpers.encodeForRoute(avatarUrl)));
     }
 }

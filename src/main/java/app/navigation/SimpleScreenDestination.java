@@ -46,7 +46,7 @@ import spec.BaseDestination;
 import spec.ContentDestination;
 import spec.Destination;
 
-import android.support.v4.media.session.b_2;
+import util.NavAndImageHelpers;
 
 /**
  * One class stands for seven screens that take no arguments. Every method switches on index, and
@@ -170,25 +170,25 @@ public final class SimpleScreenDestination extends BaseDestination implements Co
     // Nothing is read from the handle for any screen. The result is always Unit.INSTANCE.
     switch (index) {
       case 0:
-        b_2.r(savedStateHandle);
+        NavAndImageHelpers.checkSavedStateHandle(savedStateHandle);
         return Unit.INSTANCE;
       case 1:
-        b_2.r(savedStateHandle);
+        NavAndImageHelpers.checkSavedStateHandle(savedStateHandle);
         return Unit.INSTANCE;
       case 2:
-        b_2.r(savedStateHandle);
+        NavAndImageHelpers.checkSavedStateHandle(savedStateHandle);
         return Unit.INSTANCE;
       case 3:
-        b_2.r(savedStateHandle);
+        NavAndImageHelpers.checkSavedStateHandle(savedStateHandle);
         return Unit.INSTANCE;
       case 4:
-        b_2.r(savedStateHandle);
+        NavAndImageHelpers.checkSavedStateHandle(savedStateHandle);
         return Unit.INSTANCE;
       case 5:
-        b_2.r(savedStateHandle);
+        NavAndImageHelpers.checkSavedStateHandle(savedStateHandle);
         return Unit.INSTANCE;
       default:
-        b_2.r(savedStateHandle);
+        NavAndImageHelpers.checkSavedStateHandle(savedStateHandle);
         return Unit.INSTANCE;
     }
   }

@@ -40,7 +40,7 @@ public final class AsyncImageLambda implements Lambda4 {
                 if ((intChanged & 0x81) == 128 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    android.support.v4.media.session.b_2.i(null, innerComposer, 0);
+                    util.NavAndImageHelpers.loadingPlaceholder(null, innerComposer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class AsyncImageLambda implements Lambda4 {
                 if ((errorChanged & 0x81) == 128 && errorComposer.getSkipping()) {
                     errorComposer.skipToGroupEnd();
                 } else {
-                    android.support.v4.media.session.b_2.j(null, null, errorComposer, 0, 3);
+                    util.NavAndImageHelpers.errorPlaceholder(null, null, errorComposer, 0, 3);
                 }
                 return Unit.INSTANCE;
             }

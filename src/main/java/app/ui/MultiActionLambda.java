@@ -35,7 +35,7 @@ import T.DisposableEffectScope;
 import T.MutableState;
 import T.P0_2;
 
-import U.G_2;
+import U.PhoneDigits;
 
 import U1.D_2;
 
@@ -117,14 +117,14 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             case 2:
-                return u3.g_2.s0((D8.j) this.left, (ArrayList) this.right, (kotlin.coroutines.Continuation) obj);
+                return u3.g_2.s0((D8.ProfileDao) this.left, (ArrayList) this.right, (kotlin.coroutines.Continuation) obj);
             case 3:
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
-                D8.j source = (D8.j) this.left;
+                D8.ProfileDao source = (D8.ProfileDao) this.left;
                 // getClass throws NullPointerException here if left is null, before any work
                 // starts.
                 source.getClass();
-                return u3.g_2.t0(source, (F8.b_2) this.right, continuation);
+                return u3.g_2.t0(source, (F8.ProfileEntity) this.right, continuation);
             case 4:
                 ((F5.d_2) this.left).l.removeCallbacks((r0_2) this.right);
                 return unit;
@@ -227,7 +227,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 B4.ItemLambda itemLambda = new B4.ItemLambda(22);
                 List list = (List) this.left;
                 int size = list.size();
-                B.o_2 keyLambda = new B.o_2(itemLambda, 21, list);
+                B.IndexedItemLambda keyLambda = new B.IndexedItemLambda(itemLambda, 21, list);
                 O7.ListLambda typeLambda = new O7.ListLambda(1, list);
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.right;
                 O7.CellContent cellContent = new O7.CellContent(list, callback, 0);
@@ -279,8 +279,8 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                         P6.FormArgs args = formViewModel.args;
                         // With no starting value, initialText is null, so text.equals(initialText)
                         // is never true and Same cannot be reported.
-                        String initialText = args.value != null ? G_2.H(formViewModel.config().spec, args.value) : null;
-                        String text = G_2.H(formViewModel.config().spec, textChangeAction.text);
+                        String initialText = args.value != null ? PhoneDigits.digitsOf(formViewModel.config().spec, args.value) : null;
+                        String text = PhoneDigits.digitsOf(formViewModel.config().spec, textChangeAction.text);
                         int length = text.length();
                         // Text longer than maxLength is dropped entirely. State stays unchanged
                         // and any running validation job keeps running.
@@ -484,9 +484,9 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 27:
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj;
-                l8.c_2 requestSource = (l8.c_2) this.left;
+                l8.ServerTimeDao requestSource = (l8.ServerTimeDao) this.left;
                 requestSource.getClass();
-                return U.s_2.Q(requestSource, (n8.a_2) this.right, continuation2);
+                return U.s_2.Q(requestSource, (n8.ServerTimeEntity) this.right, continuation2);
             default:
                 w8.ScreenEvent screenEvent = (w8.ScreenEvent) obj;
                 Intrinsics.checkNotNullParameter(screenEvent, "event");

@@ -1,6 +1,6 @@
 package app.ui;
 
-import U.F_2;
+import U.AppSettings;
 
 import kotlin.Unit;
 
@@ -25,12 +25,12 @@ public final class OpenSettingsAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                C3.g_2 firstAction = new C3.g_2(5);
-                F_2.Z(this.context, firstAction);
+                C3.FailureCallback firstAction = new C3.FailureCallback(5);
+                AppSettings.openAppDetails(this.context, firstAction);
                 return Unit.INSTANCE;
             case 1:
-                C3.g_2 secondAction = new C3.g_2(5);
-                F_2.Z(this.context, secondAction);
+                C3.FailureCallback secondAction = new C3.FailureCallback(5);
+                AppSettings.openAppDetails(this.context, secondAction);
                 return Unit.INSTANCE;
             default:
                 Context context = this.context;

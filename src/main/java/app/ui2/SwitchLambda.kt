@@ -20,7 +20,7 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return Z0.h_2(offset)
       }
       1 -> {
-        val scope = p1 as W4.b_2
+        val scope = p1 as W4.SwitchOptions
         // This runs only once. After E is true, later calls leave C_3 unchanged.
         if (true != scope.E) {
           scope.E = true
@@ -86,7 +86,7 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return FallbackItem.serializer()
       }
       12 -> {
-        return (p1 as n8.a_2?)?.i
+        return (p1 as n8.ServerTimeEntity?)?.i
       }
       13 -> {
         val style = p1 as s4.j
@@ -128,12 +128,12 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return Unit
       }
       21 -> {
-        val value = p1 as x7.c_2
+        val value = p1 as x7.ChatItem
         return value.a()
       }
       else -> {
-        // Any id outside 0..21 ends up here and needs an x7.c_2 argument.
-        val value = p1 as x7.c_2
+        // Any id outside 0..21 ends up here and needs an x7.ChatItem argument.
+        val value = p1 as x7.ChatItem
         return value::class
       }
     }

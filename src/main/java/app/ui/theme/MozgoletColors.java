@@ -13,7 +13,7 @@ public final class MozgoletColors {
      * Not set by the constructor and left out of equals, hashCode and toString, so writing it
      * never changes how two palettes compare or print.
      */
-    public j7.a_2 cached;
+    public j7.DerivedColors cached;
     public final long textPrimary;
     public final long textAdditional;
     public final long textSecondary;

@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import T.Q0_2;
 
-import l3.w_2;
+import l3.LocalDefaults;
 
 public abstract class ThemeDefaults {
 
@@ -10,6 +10,6 @@ public abstract class ThemeDefaults {
 
     static {
         // Created once at class load; every reader shares this instance.
-        defaultTextStyle = new Q0_2(new w_2(2));
+        defaultTextStyle = new Q0_2(new LocalDefaults(2));
     }
 }

@@ -1,5 +1,5 @@
 package j7;
 
 /** Values derived from a MozgoletColors palette, cached on it (MozgoletColors.cached). */
-public final class a_2 {
+public final class DerivedColors {
 }

@@ -8,10 +8,10 @@ import app.ui.theme.MozgoletTypography;
 import kotlin.jvm.functions.Function0;
 
 /** Default factories of composition locals; kind 2 makes the app's typography (ThemeDefaults.defaultTextStyle). */
-public final class w_2 implements Function0<Object> {
+public final class LocalDefaults implements Function0<Object> {
     public final int kind;
 
-    public w_2(int kind) {
+    public LocalDefaults(int kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,6 @@
 package x7
 
 /** An item of the chat list; a() is its stable key. */
-interface c_2 {
+interface ChatItem {
     fun a(): Any
 }

@@ -1,12 +1,12 @@
 package U;
 
 /** Phone number text helpers. */
-public final class G_2 {
-    private G_2() {
+public final class PhoneDigits {
+    private PhoneDigits() {
     }
 
     /** The digits of raw that spec counts: non-digits dropped, and a leading dial code or trunk prefix when too long. */
-    public static String H(S6.FormViewModel.Spec spec, String raw) {
+    public static String digitsOf(S6.FormViewModel.Spec spec, String raw) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < raw.length(); i++) {
             char c = raw.charAt(i);

@@ -3,19 +3,22 @@
 package d5
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Runs block with receiver as a coroutine body without a context of its own; the value it returns
- * goes to completion.
+ * Like RestrictedBlockContinuation, but it carries a CoroutineContext, so block runs with the given context visible to its
+ * continuation.
  */
-internal class b_2(
+internal class ContextBlockContinuation(
     completion: Continuation<Any?>,
-    val receiver: Continuation<Any?>,
-    val block: (Any?, Continuation<Any?>) -> Any?
-) : RestrictedContinuationImpl(completion) {
+    context: CoroutineContext,
+    val block: (Any?, Continuation<Any?>) -> Any?,
+    val receiver: Continuation<Any?>
+) : ContinuationImpl(completion, context) {
+
     /**
-     * 0 before start, 1 once block was called, 2 when done; any later resume throws.
+     * 0 before start, 1 after block was called, 2 when finished; resuming again throws.
      */
     var label: Int = 0
 
@@ -25,8 +28,7 @@ internal class b_2(
             0 -> {
                 label = 1
                 result.getOrThrow()
-                // A suspension marker returned here is passed up, and the block's result arrives
-                // later at label 1.
+                // If block suspends, its result comes back through this continuation at label 1.
                 return block(receiver, this)
             }
             // Second resume: the block had suspended, this is its result

@@ -3,22 +3,19 @@
 package d5
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 /**
- * Like b_2, but it carries a CoroutineContext, so block runs with the given context visible to its
- * continuation.
+ * Runs block with receiver as a coroutine body without a context of its own; the value it returns
+ * goes to completion.
  */
-internal class c_2(
+internal class RestrictedBlockContinuation(
     completion: Continuation<Any?>,
-    context: CoroutineContext,
-    val block: (Any?, Continuation<Any?>) -> Any?,
-    val receiver: Continuation<Any?>
-) : ContinuationImpl(completion, context) {
-
+    val receiver: Continuation<Any?>,
+    val block: (Any?, Continuation<Any?>) -> Any?
+) : RestrictedContinuationImpl(completion) {
     /**
-     * 0 before start, 1 after block was called, 2 when finished; resuming again throws.
+     * 0 before start, 1 once block was called, 2 when done; any later resume throws.
      */
     var label: Int = 0
 
@@ -28,7 +25,8 @@ internal class c_2(
             0 -> {
                 label = 1
                 result.getOrThrow()
-                // If block suspends, its result comes back through this continuation at label 1.
+                // A suspension marker returned here is passed up, and the block's result arrives
+                // later at label 1.
                 return block(receiver, this)
             }
             // Second resume: the block had suspended, this is its result

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** App helpers merged by R8 into one class. */
-public final class F_2 {
-    private F_2() {
+public final class AppSettings {
+    private AppSettings() {
     }
 
     /** Opens this app's details page of the system settings; a failed launch goes to onFailure. */
-    public static void Z(Context context, C3.g_2 onFailure) {
+    public static void openAppDetails(Context context, C3.FailureCallback onFailure) {
         try {
             context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                     Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

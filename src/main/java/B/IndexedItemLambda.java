@@ -4,12 +4,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Index lambdas over a list; kind 21 applies fn to the item at the index. */
-public final class o_2 implements Function1<Object, Object> {
+public final class IndexedItemLambda implements Function1<Object, Object> {
     private final Object fn;
     private final int kind;
     private final List list;
 
-    public o_2(Object fn, int kind, List list) {
+    public IndexedItemLambda(Object fn, int kind, List list) {
         this.fn = fn;
         this.kind = kind;
         this.list = list;

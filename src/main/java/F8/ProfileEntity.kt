@@ -1,7 +1,7 @@
 package F8
 
 // The stored profile row (local.ProfileEntity); a data class, so equal rows are skipped by distinctUntilChanged.
-data class b_2(
+data class ProfileEntity(
     val username: String,
     val phoneNumber: String,
     val firstName: String,

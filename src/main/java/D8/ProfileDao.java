@@ -1,0 +1,7 @@
+package D8;
+
+public interface ProfileDao {
+    void deleteAll();
+
+    void insert(F8.ProfileEntity entity);
+}

@@ -1,3 +1,0 @@
-package O3
-
-typealias a_2 = exception.MissingBodyException

@@ -1,0 +1,5 @@
+package l8;
+
+public interface ServerTimeDao {
+    void insert(n8.ServerTimeEntity entity);
+}

@@ -1,4 +1,0 @@
-package n8
-
-// The stored server time row.
-class a_2(val i: java.time.Instant?)
