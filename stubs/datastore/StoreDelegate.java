@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import flows.FlowState;
 import java.io.File;
-import properties.PropertyHandle;
-import scopes.TaskScope;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StoreDelegate {
     private final StoreDefaults defaults;
-    private final TaskScope scope;
+    private final CoroutineScope scope;
     private FlowState instance;
 
-    public StoreDelegate(StoreDefaults defaults, TaskScope scope) {
+    public StoreDelegate(StoreDefaults defaults, CoroutineScope scope) {
         this.defaults = defaults;
         this.scope = scope;
     }
 
-    public synchronized FlowState getValue(Context thisRef, PropertyHandle property) {
+    public synchronized FlowState getValue(Context thisRef, KProperty<?> property) {
         if (instance == null) {
             Context app = thisRef.getApplicationContext();
             instance = new FlowState(PreferenceDataStoreFactory.INSTANCE.create(null, defaults.produceMigrations(app), scope,

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import continuation.CallContinuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import prefs.EditablePrefs;
 
@@ -16,7 +16,7 @@ public final class FlowState {
         this.store = store;
     }
 
-    public Object edit(TwoArgFunction block, Continuation<Object> continuation) {
+    public Object edit(Function2<Object, Object, Object> block, Continuation<Object> continuation) {
         return PreferencesKt.edit(store, (prefs, c) -> block.invoke(new EditablePrefs(prefs), CallContinuation.of(c)), continuation);
     }
 }

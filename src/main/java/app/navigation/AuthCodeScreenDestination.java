@@ -4,9 +4,7 @@ import spec.ArgsDestination;
 
 import runtime.Composer;
 
-import collections.Collections;
-import collections.Lists;
-
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -68,12 +66,12 @@ public final class AuthCodeScreenDestination extends BaseDestination implements 
 
   @Override
   public List getArguments() {
-    return Collections.listOf(new NamedNavArgument[]{Screens.navArgument("phone", new ArgType(2)), Screens.navArgument("country", new ArgType(3))});
+    return CollectionsKt.listOf(new NamedNavArgument[]{Screens.navArgument("phone", new ArgType(2)), Screens.navArgument("country", new ArgType(3))});
   }
 
   @Override
   public List getDeepLinks() {
-    return Lists.EMPTY;
+    return CollectionsKt.emptyList();
   }
 
   @Override

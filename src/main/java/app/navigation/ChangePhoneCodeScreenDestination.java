@@ -4,9 +4,7 @@ import spec.ArgsDestination;
 
 import runtime.Composer;
 
-import collections.Collections;
-import collections.Lists;
-
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -70,12 +68,12 @@ public final class ChangePhoneCodeScreenDestination extends BaseDestination impl
 
   @Override
   public List getArguments() {
-    return Collections.listOf(new NamedNavArgument[]{Screens.navArgument("phone", new ArgType(4)), Screens.navArgument("country", new ArgType(5))});
+    return CollectionsKt.listOf(new NamedNavArgument[]{Screens.navArgument("phone", new ArgType(4)), Screens.navArgument("country", new ArgType(5))});
   }
 
   @Override
   public List getDeepLinks() {
-    return Lists.EMPTY;
+    return CollectionsKt.emptyList();
   }
 
   @Override

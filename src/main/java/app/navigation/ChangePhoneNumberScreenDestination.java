@@ -6,8 +6,7 @@ import runtime.Composer;
 
 import ui.GamesUi;
 
-import collections.Lists;
-
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -62,7 +61,7 @@ public final class ChangePhoneNumberScreenDestination extends BaseDestination im
 
   @Override
   public List getDeepLinks() {
-    return Lists.EMPTY;
+    return CollectionsKt.emptyList();
   }
 
   @Override

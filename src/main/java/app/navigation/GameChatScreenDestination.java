@@ -4,9 +4,7 @@ import spec.ArgsDestination;
 
 import runtime.Composer;
 
-import collections.Collections;
-import collections.Lists;
-
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -58,12 +56,12 @@ public final class GameChatScreenDestination extends BaseDestination implements 
 
   @Override
   public List getArguments() {
-    return Collections.listOf(new NamedNavArgument[]{Screens.navArgument("gameId", new ArgType(7)), Screens.navArgument("isContinuation", new ArgType(8))});
+    return CollectionsKt.listOf(new NamedNavArgument[]{Screens.navArgument("gameId", new ArgType(7)), Screens.navArgument("isContinuation", new ArgType(8))});
   }
 
   @Override
   public List getDeepLinks() {
-    return Lists.EMPTY;
+    return CollectionsKt.emptyList();
   }
 
   @Override

@@ -7,8 +7,7 @@ import runtime.Composer;
 import ui.GamesUi;
 import ui.OnboardingUi;
 
-import collections.Lists;
-
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -56,7 +55,7 @@ public final class GameDetailsScreenDestination extends BaseDestination implemen
 
   @Override
   public List getDeepLinks() {
-    return Lists.EMPTY;
+    return CollectionsKt.emptyList();
   }
 
   @Override

@@ -6,10 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import arguments.ArgumentBuilder;
 
-import collections.ArrayLists;
-import collections.EmptyLists;
-import collections.JoinHelpers;
-
+import kotlin.collections.CollectionsKt;
 import compose.ComposerHandle;
 
 import destination.ArgsDestination;
@@ -24,8 +21,7 @@ import java.util.List;
 
 import lambdas.RouteLambdas;
 
-import lang.Checks;
-import lang.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NamedNavArgument;
 
@@ -75,7 +71,7 @@ public final class ImageDetailsScreenDestination extends DestinationBase impleme
 
     @Override
     public Object argsFrom(SavedStateHandle savedStateHandle) {
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         ArrayList pages = (ArrayList) savedStateHandle.get("pages");
         if (pages != null) {
             Object value = savedStateHandle.get("currentPage");
@@ -105,20 +101,20 @@ public final class ImageDetailsScreenDestination extends DestinationBase impleme
     @Override
     public List getArguments() {
         // The arguments are declared in the same order as the placeholders in ROUTE.
-        return ArrayLists.listOf(new NamedNavArgument[]{ArgumentBuilder.argument("pages", new RouteLambdas(10)), ArgumentBuilder.argument("currentPage", new RouteLambdas(11))});
+        return CollectionsKt.listOf(new NamedNavArgument[]{ArgumentBuilder.argument("pages", new RouteLambdas(10)), ArgumentBuilder.argument("currentPage", new RouteLambdas(11))});
     }
 
     @Override
     public List getDeepLinks() {
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public void Content(DestinationScope scope, ComposerHandle composer) {
-        Checks.checkParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         composer.startGroup(22364143);
         // SharedState comes from the scope's dependencies, not from the route arguments.
-        ImageDetailsScreenKt.ImageDetailsScreen((SharedState) scope.dependencies(composer).require(ClassRefs.classOf(SharedState.class)), ScopeHelpers.resolve(scope, ArgType.intType, composer, 0), null, scope, composer, 0);
+        ImageDetailsScreenKt.ImageDetailsScreen((SharedState) scope.dependencies(composer).require(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedState.class)), ScopeHelpers.resolve(scope, ArgType.intType, composer, 0), null, scope, composer, 0);
         composer.endGroup(false);
     }
 
@@ -126,7 +122,7 @@ public final class ImageDetailsScreenDestination extends DestinationBase impleme
     public NavDirection invoke(Object navArgsValue) {
         // A value that is not ImageDetailsNavArgs fails at this cast, before the null check runs.
         ImageDetailsNavArgs navArgs = (ImageDetailsNavArgs) navArgsValue;
-        Checks.checkParameter(navArgs, "navArgs");
+        Intrinsics.checkNotNullParameter(navArgs, "navArgs");
         ArrayList pages = navArgs.pages;
         return buildRoute(navArgs.currentPage, pages);
     }
@@ -137,7 +133,7 @@ public final class ImageDetailsScreenDestination extends DestinationBase impleme
      */
     public static RouteDirection buildRoute(int currentPage, ArrayList pages) {
         // pages are encoded as a bracketed, comma-separated list
-        String pagesString = util.NavAndImageHelpers.encodeForRoute("[" + JoinHelpers.joinToString(pages, "%2C", null, null, new RouteLambdas(17), 30) + "]");
+        String pagesString = util.NavAndImageHelpers.encodeForRoute("[" + CollectionsKt.joinToString(pages, "%2C", "", "", -1, "...", (kotlin.jvm.functions.Function1) new RouteLambdas(17)) + "]");
         String pageString = Integer.valueOf(currentPage).toString();
         return RouteHelpers.directionOf("image_details_screen/" + pagesString + "/" + (pageString == null ? "%02null%03" : pageString));
     }

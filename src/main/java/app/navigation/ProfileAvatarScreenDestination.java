@@ -8,8 +8,7 @@ import arguments.ArgumentBuilder;
 
 import avatar.ProfileAvatarNavArgs;
 
-import collections.EmptyLists;
-
+import kotlin.collections.CollectionsKt;
 import compose.ComposerHandle;
 
 import destination.ArgsDestination;
@@ -23,8 +22,7 @@ import keys.ScopeKeys;
 
 import lambdas.RouteLambdas;
 
-import lang.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavValueType;
 
 import profile.AvatarScreens;
@@ -60,7 +58,7 @@ public final class ProfileAvatarScreenDestination extends DestinationBase implem
 
     @Override
     public Object argsFrom(SavedStateHandle savedStateHandle) {
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         String avatarUrl = (String) savedStateHandle.get("avatarUrl");
         if (avatarUrl != null) {
             return new ProfileAvatarNavArgs(avatarUrl);
@@ -89,12 +87,12 @@ public final class ProfileAvatarScreenDestination extends DestinationBase implem
 
     @Override
     public List getDeepLinks() {
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public void Content(DestinationScope scope, ComposerHandle composer) {
-        Checks.checkParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         composer.startGroup(-174941089);
         AvatarScreens.ProfileAvatarScreen(ScopeHelpers.resolve(scope, ScopeKeys.avatarKey, composer, 64), null, composer, 0);
         composer.endGroup(false);
@@ -103,7 +101,7 @@ public final class ProfileAvatarScreenDestination extends DestinationBase implem
     @Override
     public NavDirection invoke(Object navArgsValue) {
         ProfileAvatarNavArgs navArgs = (ProfileAvatarNavArgs) navArgsValue;
-        Checks.checkParameter(navArgs, "navArgs");
+        Intrinsics.checkNotNullParameter(navArgs, "navArgs");
         return INSTANCE.buildRoute(navArgs.avatarUrl);
     }
 
@@ -111,8 +109,8 @@ public final class ProfileAvatarScreenDestination extends DestinationBase implem
      * Builds the route for one avatar URL and rejects null up front.
      */
     public final RouteDirection buildRoute(String avatarUrl) {
-        Checks.checkParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         // the placeholder itself and the empty string get dedicated markers
-        return RouteHelpers.directionOf("profile_avatar_screen/" + (Checks.areEqual("{avatarUrl}", avatarUrl) ? "%02def%03".concat(util.NavAndImageHelpers.encodeForRoute(avatarUrl)) : avatarUrl.length() == 0 ? "%02%03" : util.NavAndImageHelpers.encodeForRoute(avatarUrl)));
+        return RouteHelpers.directionOf("profile_avatar_screen/" + (Intrinsics.areEqual("{avatarUrl}", avatarUrl) ? "%02def%03".concat(util.NavAndImageHelpers.encodeForRoute(avatarUrl)) : avatarUrl.length() == 0 ? "%02%03" : util.NavAndImageHelpers.encodeForRoute(avatarUrl)));
     }
 }

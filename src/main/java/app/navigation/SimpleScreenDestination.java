@@ -12,8 +12,7 @@ import kotlin.Unit;
 
 import controller.NavigationController;
 
-import collections.Lists;
-
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -109,19 +108,19 @@ public final class SimpleScreenDestination extends BaseDestination implements Co
     // No screen here declares arguments, so every case returns the same empty list.
     switch (index) {
       case 0:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 1:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 2:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 3:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 4:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 5:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       default:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
     }
   }
 
@@ -129,19 +128,19 @@ public final class SimpleScreenDestination extends BaseDestination implements Co
   public List getDeepLinks() {
     switch (index) {
       case 0:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 1:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 2:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 3:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 4:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       case 5:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
       default:
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
     }
   }
 

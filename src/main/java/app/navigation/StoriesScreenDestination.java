@@ -6,8 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import arguments.ArgumentBuilder;
 
-import collections.EmptyLists;
-
+import kotlin.collections.CollectionsKt;
 import compose.ComposerHandle;
 
 import destination.ArgsDestination;
@@ -18,8 +17,7 @@ import java.util.List;
 
 import lambdas.RouteLambdas;
 
-import lang.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import navtype.ArgType;
 
 import routes.RouteHelpers;
@@ -54,7 +52,7 @@ public final class StoriesScreenDestination extends DestinationBase implements A
 
     @Override
     public Object argsFrom(SavedStateHandle savedStateHandle) {
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Object value = savedStateHandle.get("storyId");
         Integer storyId = value instanceof Integer ? (Integer) value : null;
         if (storyId != null) {
@@ -84,12 +82,12 @@ public final class StoriesScreenDestination extends DestinationBase implements A
 
     @Override
     public List getDeepLinks() {
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public void Content(DestinationScope scope, ComposerHandle composer) {
-        Checks.checkParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         composer.startGroup(398928385);
         // storyId is not handed to the screen here; only the navigator is.
         RouteHelpers.StoriesScreen(scope.navigator(), null, composer, 0);
@@ -99,7 +97,7 @@ public final class StoriesScreenDestination extends DestinationBase implements A
     @Override
     public NavDirection invoke(Object navArgsValue) {
         StoriesNavArgs navArgs = (StoriesNavArgs) navArgsValue;
-        Checks.checkParameter(navArgs, "navArgs");
+        Intrinsics.checkNotNullParameter(navArgs, "navArgs");
         String storyIdString = Integer.valueOf(navArgs.storyId).toString();
         return RouteHelpers.directionOf("stories_screen/".concat(storyIdString == null ? "%02null%03" : storyIdString));
     }

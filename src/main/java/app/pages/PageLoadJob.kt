@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 
 class PageLoadJob(
@@ -14,7 +15,7 @@ class PageLoadJob(
   override suspend fun invoke(scope: CoroutineScope) {
     // A channel-backed flow can be collected only once. Conflate keeps only the latest event while
     // the delayed collector is still waiting.
-    val event: Flow<Any> = H5.l_2.i(host.events.consumeAsFlow()).conflate()
+    val event: Flow<Any> = host.events.consumeAsFlow().distinctUntilChanged().conflate()
 
     val collector = DelayCollector(
       flow = event,

@@ -1,7 +1,7 @@
 package app.progress
 
-import T.Y_2
-import T.c0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -18,9 +18,9 @@ class LoadCompletionWatcher(
     private val pageCount: Int,
     private val onComplete: (LoadResult) -> Unit,
     private val loadResult: LoadResult,
-    private val showFlow: Y_2<Boolean>,
-    private val readyFlow: Y_2<Boolean>,
-    private val pageBuffer: c0_2,
+    private val showFlow: State<Boolean>,
+    private val readyFlow: State<Boolean>,
+    private val pageBuffer: MutableIntState,
     private val retryAction: Function2<Any?, Any?, Any?>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,6 @@
 package app.progress
 
-import T.Y_2
+import androidx.compose.runtime.State
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -13,7 +13,7 @@ class ProgressAnimator(
     private val source: MediaItem,
     private val loadState: PlaybackController,
     private val progressIndicator: Animatable<Float, AnimationVector1D>,
-    private val loadingFlow: Y_2<Boolean>
+    private val loadingFlow: State<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

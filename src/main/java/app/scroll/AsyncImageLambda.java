@@ -1,9 +1,7 @@
 package app.scroll;
 
-import checks.Checks;
-
-import functions.Lambda4;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 import images.ImageError;
 import images.ImageLoading;
 import images.ImageScope;
@@ -15,7 +13,7 @@ import runtime.UiComposer;
 /**
  * Id 0 renders the loading slot. Any other id renders the error slot.
  */
-public final class AsyncImageLambda implements Lambda4 {
+public final class AsyncImageLambda implements Function4<Object, Object, Object, Object, Object> {
     public static final AsyncImageLambda FIRST = new AsyncImageLambda(0);
     public static final AsyncImageLambda SECOND = new AsyncImageLambda(1);
 
@@ -33,8 +31,8 @@ public final class AsyncImageLambda implements Lambda4 {
                 ImageLoading it = (ImageLoading) state;
                 UiComposer innerComposer = (UiComposer) composer;
                 int intChanged = ((Number) changed).intValue();
-                Checks.checkParameter(sacope, "$this$SubcomposeAsyncImage");
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(sacope, "$this$SubcomposeAsyncImage");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Under mask 0x81, skipping happens only when bit 128 is set, bit 1 is clear and
                 // the composer is skipping.
                 if ((intChanged & 0x81) == 128 && innerComposer.getSkipping()) {
@@ -50,8 +48,8 @@ public final class AsyncImageLambda implements Lambda4 {
                 ImageError error = (ImageError) state;
                 UiComposer errorComposer = (UiComposer) composer;
                 int errorChanged = ((Number) changed).intValue();
-                Checks.checkParameter(imageScope, "$this$SubcomposeAsyncImage");
-                Checks.checkParameter(error, "it");
+                Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
+                Intrinsics.checkNotNullParameter(error, "it");
                 if ((errorChanged & 0x81) == 128 && errorComposer.getSkipping()) {
                     errorComposer.skipToGroupEnd();
                 } else {

@@ -4,12 +4,10 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import draw.Clipping;
 
-import functions.Lambda3;
-
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.Shapes;
 
@@ -60,7 +58,7 @@ import util.Modifiers;
 /**
  * Placeholder content of a modal bottom sheet: a drag handle, a title and skeleton lines.
  */
-public final class BottomSheetContentLambda implements Lambda3 {
+public final class BottomSheetContentLambda implements Function3<Object, Object, Object, Object> {
     public static final BottomSheetContentLambda INSTANCE = new BottomSheetContentLambda();
 
     @Override
@@ -70,7 +68,7 @@ public final class BottomSheetContentLambda implements Lambda3 {
         ColumnArea scope2 = (ColumnArea) state;
         UiComposer composer2 = (UiComposer) scope;
         int intValue = ((Number) composer).intValue();
-        Checks.checkParameter(scope2, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope2, "$this$ModalBottomSheet");
         // Skips only when bit 16 is set, bit 1 is clear and the composer is skipping.
         if ((intValue & 0x11) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
@@ -100,7 +98,7 @@ public final class BottomSheetContentLambda implements Lambda3 {
             NodeSetter context = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant node updates.
-            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 Helpers.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, context);
             }
             Nodes.setProperty(composer2, modifier2, UiNodeSetters.setModifier);

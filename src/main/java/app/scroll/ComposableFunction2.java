@@ -1,7 +1,6 @@
 package app.scroll;
 
-import functions.Lambda2;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import layout.Insets;
@@ -12,7 +11,7 @@ import runtime.UiComposer;
  * One class serves four composable lambdas, chosen by $id. Ids 0 and 1 emit nothing. Ids 2 and 3
  * return a new Insets inside their own replace group.
  */
-public final class ComposableFunction2 implements Lambda2 {
+public final class ComposableFunction2 implements Function2<Object, Object, Object> {
 
     public static final ComposableFunction2 FIRST = new ComposableFunction2(0);
 

@@ -1,7 +1,6 @@
 package app.scroll;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import coords.Coordinates;
 
 import drawing.DrawArea;
@@ -12,8 +11,7 @@ import feedback.SnackbarState;
 
 import focus.FocusInfo;
 
-import functions.Lambda1;
-
+import kotlin.jvm.functions.Function1;
 import geometry.Point;
 import geometry.SizeMath;
 
@@ -42,7 +40,7 @@ import util.Points;
 /**
  * Shared state-updating callback; {@code variant} selects the behaviour.
  */
-public final class StateUpdateLambda implements Lambda1 {
+public final class StateUpdateLambda implements Function1<Object, Object> {
     /**
      * Each variant stores its result in state, except 8, which only reads the stored size and
      * returns an offset.
@@ -60,7 +58,7 @@ public final class StateUpdateLambda implements Lambda1 {
         switch (variant) {
             case 0: {
                 Coordinates coordinates = (Coordinates) value;
-                Checks.checkParameter(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 // Maps the local origin to root coordinates, giving the element's position on
                 // screen.
                 long rootCoordinates = coordinates.localToRoot(0L);
@@ -71,13 +69,13 @@ public final class StateUpdateLambda implements Lambda1 {
             case 1: {
                 // Any loading event clears the stored value.
                 ImageLoading success = (ImageLoading) value;
-                Checks.checkParameter(success, "it");
+                Intrinsics.checkNotNullParameter(success, "it");
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResumeScope lifecycleScope = (ResumeScope) value;
-                Checks.checkParameter(lifecycleScope, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(lifecycleScope, "$this$LifecycleResumeEffect");
                 Boolean falseValue = Boolean.FALSE;
                 // Sets false on resume. The returned PauseHandler gets the same scope and state.
                 state.setValue(falseValue);
@@ -90,7 +88,7 @@ public final class StateUpdateLambda implements Lambda1 {
             }
             case 4: {
                 Coordinates coordinates = (Coordinates) value;
-                Checks.checkParameter(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 long rootCoordinates = coordinates.localToRoot(0L);
                 Point offset = new Point(rootCoordinates);
                 state.setValue(offset);
@@ -98,7 +96,7 @@ public final class StateUpdateLambda implements Lambda1 {
             }
             case 5: {
                 Coordinates coordinates = (Coordinates) value;
-                Checks.checkParameter(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 long size = coordinates.getSize();
                 PixelSize boxSize = new PixelSize(size);
                 state.setValue(boxSize);
@@ -117,7 +115,7 @@ public final class StateUpdateLambda implements Lambda1 {
             }
             case 8: {
                 DensityScope density = (DensityScope) value;
-                Checks.checkParameter(density, "$this$offset");
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
                 int pTooltip = density.roundToPx(8);
                 // Width sits in the high 32 bits of the packed size. Example: width 201 gives 201
                 // / 2 = 100 (integer division), plus 8 rounded to pixels. Y is 0. State must
@@ -128,7 +126,7 @@ public final class StateUpdateLambda implements Lambda1 {
             }
             case 9: {
                 Coordinates coordinates = (Coordinates) value;
-                Checks.checkParameter(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 Coordinates rootCoordinates = coordinates.getParent();
                 // Without a parent it keeps the previously stored size, so state must already hold
                 // a PixelSize.
@@ -146,7 +144,7 @@ public final class StateUpdateLambda implements Lambda1 {
             }
             case 11: {
                 DrawArea scope = (DrawArea) value;
-                Checks.checkParameter(scope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 // Draws a line along the bottom edge, from x 0 to the full width at y equal to the
                 // height. Thickness is converted to pixels.
                 float radius = SizeMath.height(scope.getSize());
@@ -155,7 +153,7 @@ public final class StateUpdateLambda implements Lambda1 {
             }
             case 12: {
                 FocusInfo focus = (FocusInfo) value;
-                Checks.checkParameter(focus, "it");
+                Intrinsics.checkNotNullParameter(focus, "it");
                 Boolean isFocused = focus.isFocused();
                 state.setValue(isFocused);
                 return Unit.INSTANCE;
@@ -168,7 +166,7 @@ public final class StateUpdateLambda implements Lambda1 {
             }
             case 14: {
                 Coordinates layoutCoordinates = (Coordinates) value;
-                Checks.checkParameter(layoutCoordinates, "it");
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 long globalBounds = layoutCoordinates.getSize();
                 PixelSize layoutBounds = new PixelSize(globalBounds);
                 state.setValue(layoutBounds);
@@ -176,14 +174,14 @@ public final class StateUpdateLambda implements Lambda1 {
             }
             case 15: {
                 ImageSuccess imageResult = (ImageSuccess) value;
-                Checks.checkParameter(imageResult, "it");
+                Intrinsics.checkNotNullParameter(imageResult, "it");
                 ImagePainter painter = imageResult.painter;
                 state.setValue(painter);
                 return Unit.INSTANCE;
             }
             case 16: {
                 ImageError error = (ImageError) value;
-                Checks.checkParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // A failed load clears the stored painter.
                 state.setValue(null);
                 return Unit.INSTANCE;

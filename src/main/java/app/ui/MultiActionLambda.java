@@ -396,7 +396,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 }
                 // If the sign is absent, index 0 is used. Example: "12₺" gives index 2, so the
                 // third option is picked. If the lookup yields null, k0.p_2.b is returned.
-                k0.p_2 option = (k0.p_2) Z4.m_2.F0(num != null ? num.intValue() : 0, (List) this.left);
+                k0.p_2 option = (k0.p_2) kotlin.collections.CollectionsKt.getOrNull((List) this.left, num != null ? num.intValue() : 0);
                 if (option != null) {
                     return option;
                 }
@@ -449,12 +449,12 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                             cutoutLeft = l0.f_2.d(drawContext.g()) - cutoutRight;
                             break;
                         default:
-                            cutoutLeft = q7.q_2.i(startOffset, 0.0F);
+                            cutoutLeft = kotlin.ranges.RangesKt.coerceAtLeast(startOffset, 0.0F);
                             break;
                     }
                     switch (directionCases[drawScope.getLayoutDirection().ordinal()]) {
                         case 1:
-                            cutoutRight = l0.f_2.d(drawContext.g()) - q7.q_2.i(startOffset, 0.0F);
+                            cutoutRight = l0.f_2.d(drawContext.g()) - kotlin.ranges.RangesKt.coerceAtLeast(startOffset, 0.0F);
                             break;
                         default:
                             break;

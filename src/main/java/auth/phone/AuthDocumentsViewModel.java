@@ -6,8 +6,7 @@ import authdata.AuthRepository;
 
 import channels.EventChannel;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.LaunchedJob;
 
 import countries.Country;
@@ -37,8 +36,8 @@ public final class AuthDocumentsViewModel extends ViewModel {
     public LaunchedJob checkJob;
 
     public AuthDocumentsViewModel(AuthRepository authRepository, FileUriProvider fileUriProvider) {
-        Checks.checkParameter(authRepository, "authRepository");
-        Checks.checkParameter(fileUriProvider, "fileUriProvider");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(fileUriProvider, "fileUriProvider");
         this.authRepository = authRepository;
         Country country = Country.Russia;
         this.country = country;

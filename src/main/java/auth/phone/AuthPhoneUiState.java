@@ -1,7 +1,6 @@
 package auth.phone;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import countries.Country;
 
 import errors.ErrorType;
@@ -25,9 +24,9 @@ public final class AuthPhoneUiState {
     public final DocumentsUris documentsUris;
 
     public AuthPhoneUiState(boolean isLoading, Country country, String phoneNumber, boolean showError, boolean canContinue, boolean isErrorDialogVisible, ErrorType errorDialogErrorType, DocumentsUris documentsUris) {
-        Checks.checkParameter(country, "country");
-        Checks.checkParameter(phoneNumber, "phoneNumber");
-        Checks.checkParameter(documentsUris, "documentsUris");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(documentsUris, "documentsUris");
         this.isLoading = isLoading;
         this.country = country;
         this.phoneNumber = phoneNumber;
@@ -72,9 +71,9 @@ public final class AuthPhoneUiState {
         }
         authPhoneUiState.getClass();
         // When bit 4 is clear, the phoneNumber argument must be non-null or this check fails.
-        Checks.checkParameter(country, "country");
-        Checks.checkParameter(newPhoneNumber, "phoneNumber");
-        Checks.checkParameter(documentsUris, "documentsUris");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(newPhoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(documentsUris, "documentsUris");
         return new AuthPhoneUiState(newIsLoading, country, newPhoneNumber, newShowError, newCanContinue, newIsErrorDialogVisible, newErrorType, documentsUris);
     }
 
@@ -94,7 +93,7 @@ public final class AuthPhoneUiState {
         if (this.country != authPhoneUiState.country) {
             return false;
         }
-        if (!Checks.areEqual(this.phoneNumber, authPhoneUiState.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, authPhoneUiState.phoneNumber)) {
             return false;
         }
         if (this.showError != authPhoneUiState.showError) {
@@ -106,10 +105,10 @@ public final class AuthPhoneUiState {
         if (this.isErrorDialogVisible != authPhoneUiState.isErrorDialogVisible) {
             return false;
         }
-        if (!Checks.areEqual(this.errorDialogErrorType, authPhoneUiState.errorDialogErrorType)) {
+        if (!Intrinsics.areEqual(this.errorDialogErrorType, authPhoneUiState.errorDialogErrorType)) {
             return false;
         }
-        if (!Checks.areEqual(this.documentsUris, authPhoneUiState.documentsUris)) {
+        if (!Intrinsics.areEqual(this.documentsUris, authPhoneUiState.documentsUris)) {
             return false;
         }
         return true;

@@ -13,8 +13,7 @@ import authroute.AuthCodeArgs;
 
 import channels.EventChannel;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CancellableJob;
 import coroutines.CoroutineBuilders;
 import coroutines.LaunchedJob;
@@ -50,8 +49,8 @@ public final class AuthPhoneViewModel extends ViewModel {
     public LaunchedJob checkJob;
 
     public AuthPhoneViewModel(SavedStateHandle savedStateHandle, AuthRepository authRepository) {
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
-        Checks.checkParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         AuthCodeArgs args = (AuthCodeArgs) Routes.fromSavedState(AuthCodeArgs.class, savedStateHandle);
         this.navArgs = args;

@@ -1,7 +1,6 @@
 package auth.phone;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import hashing.Hashes;
 
 import helpers.Helpers;
@@ -24,13 +23,13 @@ public final class DocumentsUris {
             return false;
         }
         DocumentsUris documentsUris = (DocumentsUris) other;
-        if (!Checks.areEqual(this.privacyPolicy, documentsUris.privacyPolicy)) {
+        if (!Intrinsics.areEqual(this.privacyPolicy, documentsUris.privacyPolicy)) {
             return false;
         }
-        if (!Checks.areEqual(this.privacyConsent, documentsUris.privacyConsent)) {
+        if (!Intrinsics.areEqual(this.privacyConsent, documentsUris.privacyConsent)) {
             return false;
         }
-        if (!Checks.areEqual(this.termsOfUse, documentsUris.termsOfUse)) {
+        if (!Intrinsics.areEqual(this.termsOfUse, documentsUris.termsOfUse)) {
             return false;
         }
         return true;

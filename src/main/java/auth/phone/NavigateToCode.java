@@ -1,7 +1,6 @@
 package auth.phone;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import countries.Country;
 
 /**
@@ -12,8 +11,8 @@ public final class NavigateToCode {
     public final Country country;
 
     public NavigateToCode(String phoneNumber, Country country) {
-        Checks.checkParameter(phoneNumber, "phoneNumber");
-        Checks.checkParameter(country, "country");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.phoneNumber = phoneNumber;
         this.country = country;
     }
@@ -28,7 +27,7 @@ public final class NavigateToCode {
         }
         NavigateToCode navigateToCode = (NavigateToCode) other;
         // Equality compares the phone text by value and the country by identity.
-        if (!Checks.areEqual(this.phoneNumber, navigateToCode.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, navigateToCode.phoneNumber)) {
             return false;
         }
         return this.country == navigateToCode.country;

@@ -2,22 +2,19 @@ package app.auth.store;
 
 import app.coroutine.SuspendState;
 
-import base.UnitValue;
-
+import kotlin.Unit;
 import continuation.CallContinuation;
 
-import functions.TwoArgFunction;
-
+import kotlin.jvm.functions.Function2;
 import prefs.EditablePrefs;
 
-import shared.ResultChecks;
-
+import kotlin.ResultKt;
 import suspend.SuspendBlock;
 
 /**
  * Empties every entry of the prefs it receives, not only the token.
  */
-public final class ClearTokenCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ClearTokenCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object session;
 
     public ClearTokenCoroutine(int arity, CallContinuation continuation) {
@@ -36,7 +33,7 @@ public final class ClearTokenCoroutine extends SuspendBlock implements TwoArgFun
         // Each call gets a fresh instance holding its own prefs as session. The body runs
         // immediately and Unit is returned.
         ClearTokenCoroutine clearTokenCoroutine = (ClearTokenCoroutine) create((CallContinuation) continuation, (EditablePrefs) prefs);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         clearTokenCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,11 +42,11 @@ public final class ClearTokenCoroutine extends SuspendBlock implements TwoArgFun
     public final Object invokeSuspend(Object result) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the prefs are touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EditablePrefs prefs = (EditablePrefs) this.session;
         // Mutability is ensured before any entry is removed.
         prefs.ensureMutable();
         prefs.entries.clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,21 @@ package app.auth.store;
 
 import app.coroutine.SuspendState;
 
-import base.UnitValue;
-
+import kotlin.Unit;
 import continuation.CallContinuation;
 
-import functions.TwoArgFunction;
-
-import lang.Checks;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.EditablePrefs;
 import prefs.PrefKey;
 
-import shared.ResultChecks;
-
+import kotlin.ResultKt;
 import suspend.SuspendBlock;
 
 /**
  * Writes the token and the phone number into the prefs it receives.
  */
-public final class SavePhoneNumberCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SavePhoneNumberCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object session;
     public final String token;
     public final String phoneNumber;
@@ -47,7 +43,7 @@ public final class SavePhoneNumberCoroutine extends SuspendBlock implements TwoA
         // Each call gets a new instance that carries these prefs as session. The body runs at once
         // and Unit is returned.
         SavePhoneNumberCoroutine savePhoneNumberCoroutine = (SavePhoneNumberCoroutine) create((CallContinuation) continuation, (EditablePrefs) prefs);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         savePhoneNumberCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,16 +51,16 @@ public final class SavePhoneNumberCoroutine extends SuspendBlock implements TwoA
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EditablePrefs prefs = (EditablePrefs) this.session;
         // The token is written first, so a failure in the second put leaves the phone number
         // unwritten.
         PrefKey tokenKey = AuthPreferencesKt.tokenKey;
-        Checks.checkParameter(tokenKey, "key");
+        Intrinsics.checkNotNullParameter(tokenKey, "key");
         prefs.put(tokenKey, this.token);
         PrefKey phoneNumberKey = AuthPreferencesKt.phoneNumberKey;
-        Checks.checkParameter(phoneNumberKey, "key");
+        Intrinsics.checkNotNullParameter(phoneNumberKey, "key");
         prefs.put(phoneNumberKey, this.phoneNumber);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

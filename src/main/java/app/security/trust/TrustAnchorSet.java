@@ -7,8 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import n5.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Indexes CA certificates by subject name so a leaf's issuer name leads straight to its candidate
  * signers.
@@ -18,11 +17,11 @@ public final class TrustAnchorSet implements TrustRootIndex {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certsByIssuer;
 
     public TrustAnchorSet(X509Certificate... caCerts) {
-        k_2.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap<X500Principal, Set<X509Certificate>>();
         for (X509Certificate caCert : caCerts) {
             X500Principal issuer = caCert.getSubjectX500Principal();
-            k_2.e(issuer, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(issuer, "caCert.subjectX500Principal");
 
             // CAs sharing one subject are all kept, in argument order; an exact duplicate
             // certificate is stored once.
@@ -66,7 +65,7 @@ public final class TrustAnchorSet implements TrustRootIndex {
         TrustAnchorSet that = (TrustAnchorSet) o;
         // Map equality ignores insertion order, so the same certificates given in another order
         // compare equal.
-        return k_2.a(that.certsByIssuer, this.certsByIssuer);
+        return Intrinsics.areEqual(that.certsByIssuer, this.certsByIssuer);
     }
 
     @Override

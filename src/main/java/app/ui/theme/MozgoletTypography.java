@@ -5,8 +5,7 @@ import C.w_2;
 import N0.N;
 import N0.Q_2;
 
-import n5.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds thirteen text styles; every field is final and assigned exactly once, in the constructor.
  */
@@ -33,19 +32,19 @@ public final class MozgoletTypography {
                               Q_2 bodyNormal, Q_2 bodyLarge, Q_2 labelSmall, Q_2 labelMedium, Q_2 labelLarge,
                               N textLinkStyles) {
         // All thirteen argument checks run before any field is assigned.
-        k_2.f(h1, "h1");
-        k_2.f(h2, "h2");
-        k_2.f(h3, "h3");
-        k_2.f(h4, "h4");
-        k_2.f(h5, "h5");
-        k_2.f(bodySmall, "bodySmall");
-        k_2.f(bodyMedium, "bodyMedium");
-        k_2.f(bodyNormal, "bodyNormal");
-        k_2.f(bodyLarge, "bodyLarge");
-        k_2.f(labelSmall, "labelSmall");
-        k_2.f(labelMedium, "labelMedium");
-        k_2.f(labelLarge, "labelLarge");
-        k_2.f(textLinkStyles, "textLinkStyles");
+        Intrinsics.checkNotNullParameter(h1, "h1");
+        Intrinsics.checkNotNullParameter(h2, "h2");
+        Intrinsics.checkNotNullParameter(h3, "h3");
+        Intrinsics.checkNotNullParameter(h4, "h4");
+        Intrinsics.checkNotNullParameter(h5, "h5");
+        Intrinsics.checkNotNullParameter(bodySmall, "bodySmall");
+        Intrinsics.checkNotNullParameter(bodyMedium, "bodyMedium");
+        Intrinsics.checkNotNullParameter(bodyNormal, "bodyNormal");
+        Intrinsics.checkNotNullParameter(bodyLarge, "bodyLarge");
+        Intrinsics.checkNotNullParameter(labelSmall, "labelSmall");
+        Intrinsics.checkNotNullParameter(labelMedium, "labelMedium");
+        Intrinsics.checkNotNullParameter(labelLarge, "labelLarge");
+        Intrinsics.checkNotNullParameter(textLinkStyles, "textLinkStyles");
         this.heading1 = h1;
         this.heading2 = h2;
         this.heading3 = h3;
@@ -68,34 +67,34 @@ public final class MozgoletTypography {
         } else if (!(other instanceof MozgoletTypography)) {
             return false;
         } else {
-            // Uses k_2.a on each field in declaration order and stops at the first mismatch. A new
+            // Uses Intrinsics.areEqual on each field in declaration order and stops at the first mismatch. A new
             // field needs a branch here and a term in hashCode and toString.
             MozgoletTypography types = (MozgoletTypography) other;
-            if (!k_2.a(this.heading1, types.heading1)) {
+            if (!Intrinsics.areEqual(this.heading1, types.heading1)) {
                 return false;
-            } else if (!k_2.a(this.heading2, types.heading2)) {
+            } else if (!Intrinsics.areEqual(this.heading2, types.heading2)) {
                 return false;
-            } else if (!k_2.a(this.heading3, types.heading3)) {
+            } else if (!Intrinsics.areEqual(this.heading3, types.heading3)) {
                 return false;
-            } else if (!k_2.a(this.heading4, types.heading4)) {
+            } else if (!Intrinsics.areEqual(this.heading4, types.heading4)) {
                 return false;
-            } else if (!k_2.a(this.heading5, types.heading5)) {
+            } else if (!Intrinsics.areEqual(this.heading5, types.heading5)) {
                 return false;
-            } else if (!k_2.a(this.bodySmall, types.bodySmall)) {
+            } else if (!Intrinsics.areEqual(this.bodySmall, types.bodySmall)) {
                 return false;
-            } else if (!k_2.a(this.bodyMedium, types.bodyMedium)) {
+            } else if (!Intrinsics.areEqual(this.bodyMedium, types.bodyMedium)) {
                 return false;
-            } else if (!k_2.a(this.bodyNormal, types.bodyNormal)) {
+            } else if (!Intrinsics.areEqual(this.bodyNormal, types.bodyNormal)) {
                 return false;
-            } else if (!k_2.a(this.bodyLarge, types.bodyLarge)) {
+            } else if (!Intrinsics.areEqual(this.bodyLarge, types.bodyLarge)) {
                 return false;
-            } else if (!k_2.a(this.labelSmall, types.labelSmall)) {
+            } else if (!Intrinsics.areEqual(this.labelSmall, types.labelSmall)) {
                 return false;
-            } else if (!k_2.a(this.labelMedium, types.labelMedium)) {
+            } else if (!Intrinsics.areEqual(this.labelMedium, types.labelMedium)) {
                 return false;
-            } else if (!k_2.a(this.labelLarge, types.labelLarge)) {
+            } else if (!Intrinsics.areEqual(this.labelLarge, types.labelLarge)) {
                 return false;
-            } else if (!k_2.a(this.textLinkStyles, types.textLinkStyles)) {
+            } else if (!Intrinsics.areEqual(this.textLinkStyles, types.textLinkStyles)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (joins checks.Checks).
-package lang;
-
-public final class Checks extends checks.Checks {
-}

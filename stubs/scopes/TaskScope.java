@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope.
-package scopes;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public interface TaskScope extends CoroutineScope {
-}
