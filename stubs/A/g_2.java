@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class g_2 {
     public final Function1 key;
     public final Function1 type;
-    public final b0.a_2 item;
+    public final lambdas.ComposableLambdaHolder item;
 
-    public g_2(Function1 key, Function1 type, b0.a_2 item) {
+    public g_2(Function1 key, Function1 type, lambdas.ComposableLambdaHolder item) {
         this.key = key;
         this.type = type;
         this.item = item;

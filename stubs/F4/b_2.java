@@ -2,9 +2,9 @@
 package F4;
 
 public final class b_2 {
-    public final b0.a_2 content;
+    public final lambdas.ComposableLambdaHolder content;
 
-    public b_2(b0.a_2 content) {
+    public b_2(lambdas.ComposableLambdaHolder content) {
         this.content = content;
     }
 }

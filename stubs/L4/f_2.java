@@ -4,7 +4,7 @@ package L4;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class f_2 implements androidx.lifecycle.v_2 {
+public final class f_2 implements androidx.lifecycle.LifecycleEventObserver {
     private final Object owner;
     private final int kind;
     private final Object captured;

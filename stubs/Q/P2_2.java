@@ -5,10 +5,10 @@ public final class P2_2 {
     private P2_2() {
     }
 
-    public static void b(String text, f0.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, N0.Q_2 style,
-            T.p_2 composer, int changed, int changed1, int mask) {
+            runtime.UiComposer composer, int changed, int changed1, int mask) {
         material.TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 (runtime.UiComposer) composer, changed, changed1, mask);

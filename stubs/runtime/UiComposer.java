@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class UiComposer implements T.p_2, compose.ComposerHandle {
+public class UiComposer implements compose.ComposerHandle {
 
     public static final class Node {
         public final String kind;
@@ -247,37 +247,30 @@ public class UiComposer implements T.p_2, compose.ComposerHandle {
         setter.invoke(current(), value);
     }
 
-    @Override
     public boolean x() {
         return getSkipping();
     }
 
-    @Override
     public void L() {
         skipToGroupEnd();
     }
 
-    @Override
     public void R(int key) {
         startReplaceGroup(key);
     }
 
-    @Override
     public void p(boolean isNode) {
         endGroup(isNode);
     }
 
-    @Override
     public boolean f(Object value) {
         return changed(value);
     }
 
-    @Override
     public Object G() {
         return rememberedValue();
     }
 
-    @Override
     public void b0(Object value) {
         updateRememberedValue(value);
     }

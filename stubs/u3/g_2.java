@@ -5,7 +5,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static r0.c_2 h0(int drawableId, T.p_2 composer) {
+    public static r0.c_2 h0(int drawableId, runtime.UiComposer composer) {
         return new r0.c_2(drawableId);
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface UiModifier extends f0.q_2 {
+public interface UiModifier extends androidx.compose.ui.Modifier {
 
     static UiModifier with(Modifier base, String name, Object value) {
         return new Chain(base.then(new Attr(name, value)));

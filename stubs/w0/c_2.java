@@ -8,7 +8,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static String O(int id, T.p_2 composer) {
+    public static String O(int id, runtime.UiComposer composer) {
         return resources.StringResources.stringResource(id, (runtime.UiComposer) composer);
     }
 

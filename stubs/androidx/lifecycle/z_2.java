@@ -1,6 +1,8 @@
 // Stand-in for androidx.lifecycle.Lifecycle under its obfuscated name (a = addObserver); hands on to a real Lifecycle.
 package androidx.lifecycle;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 public class z_2 implements LifecycleOwner {
     public final Lifecycle lifecycle;
 
@@ -17,11 +19,11 @@ public class z_2 implements LifecycleOwner {
         return lifecycle;
     }
 
-    public void a(v_2 observer) {
+    public void a(LifecycleEventObserver observer) {
         lifecycle.addObserver(observer);
     }
 
-    public void removeObserver(v_2 observer) {
+    public void removeObserver(LifecycleEventObserver observer) {
         lifecycle.removeObserver(observer);
     }
 }

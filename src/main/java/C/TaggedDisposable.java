@@ -1,7 +1,6 @@
 package C;
 
-import androidx.lifecycle.v_2;
-
+import androidx.lifecycle.LifecycleEventObserver;
 /** A DisposableEffect's onDispose that removes a lifecycle observer: kind 6 entry, 7 result recipient, 11 lifecycle. */
 public final class TaggedDisposable implements T.DisposableEffectResult {
     private final Object owner;
@@ -17,9 +16,9 @@ public final class TaggedDisposable implements T.DisposableEffectResult {
     @Override
     public void dispose() {
         switch (kind) {
-            case 6 -> ((S2.k_2) owner).q.removeObserver((v_2) observer);
-            case 7 -> ((L4.i_2) owner).a.q.removeObserver((v_2) observer);
-            case 11 -> ((androidx.lifecycle.z_2) owner).removeObserver((v_2) observer);
+            case 6 -> ((S2.k_2) owner).q.removeObserver((LifecycleEventObserver) observer);
+            case 7 -> ((L4.i_2) owner).a.q.removeObserver((LifecycleEventObserver) observer);
+            case 11 -> ((androidx.lifecycle.z_2) owner).removeObserver((LifecycleEventObserver) observer);
             default -> throw new IllegalArgumentException("kind " + kind);
         }
     }

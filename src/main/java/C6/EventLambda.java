@@ -20,7 +20,7 @@ public final class EventLambda implements Function3<Object, Object, Object, Obje
         if (kind != 7) {
             throw new IllegalArgumentException("kind " + kind);
         }
-        T.p_2 c = (T.p_2) composer;
+        runtime.UiComposer c = (runtime.UiComposer) composer;
         if ((((Integer) changed) & 17) == 16 && c.x()) {
             c.L();
         } else {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class BorderDrawer implements Function1<Object, Object> {
     private final m0.j outline;
     private final float strokeWidth;
-    private final T.P0_2 state;
+    private final androidx.compose.runtime.State state;
 
-    public BorderDrawer(m0.j outline, float strokeWidth, T.P0_2 state) {
+    public BorderDrawer(m0.j outline, float strokeWidth, androidx.compose.runtime.State state) {
         this.outline = outline;
         this.strokeWidth = strokeWidth;
         this.state = state;

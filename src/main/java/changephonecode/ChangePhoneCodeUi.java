@@ -49,10 +49,10 @@ public final class ChangePhoneCodeUi {
         text(composer, "Enter the code");
         text(composer, "Sent to " + vm.args.phone);
         // The code boxes: focus enters the first empty one ('₺'), and a focused Invalid code is emptied.
-        List<p_2> requesters = composer.remember(() -> {
-            List<p_2> made = new ArrayList<>();
+        List<UiComposer> requesters = composer.remember(() -> {
+            List<UiComposer> made = new ArrayList<>();
             for (int i = 0; i < TextViewModel.CODE_LENGTH; i++) {
-                made.add(new p_2());
+                made.add(new UiComposer());
             }
             return made;
         });

@@ -18,7 +18,7 @@ import app.scroll.AsyncImageComposables
 import app.scroll.PageScroller
 import app.scroll.StateUpdateLambda
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleEventObserver
 import effects.PauseHandler
 import lifecycles.ResumeScope
 import app.ui.MultiActionLambda
@@ -66,7 +66,7 @@ private fun slides(story: LoadResult, navigator: ScreenNavigator, c: UiComposer)
     val lifecycle = (c.consume(NavHost.LocalScope) as ScreenScope).owner.q
     Effects.disposable(c, lifecycle) {
         var onPause: PauseHandler? = null
-        MultiActionLambda(lifecycle, 25, v_2 { _, e ->
+        MultiActionLambda(lifecycle, 25, LifecycleEventObserver { _, e ->
             if (e == Lifecycle.Event.ON_RESUME) onPause = StateUpdateLambda(pressed, 2).invoke(object : ResumeScope {}) as PauseHandler
             if (e == Lifecycle.Event.ON_PAUSE) onPause?.runPauseOrOnDisposeEffect()
         }).invoke(it) as DisposableEffectResult

@@ -101,7 +101,7 @@ public final class GamesUi {
             vm.onEvent(new MainEvent.DialogRequested(stories.get(entries.indexOf(e))));
             return kotlin.Unit.INSTANCE;
         }).invoke(row);
-        row.compose(c).set("drawWithCache", new app.ui.MultiActionLambda((T.P0_2) () -> 1f, 18, ring));
+        row.compose(c).set("drawWithCache", new app.ui.MultiActionLambda((androidx.compose.runtime.State) () -> 1f, 18, ring));
         ScreenParts.button("Refresh profile", () -> vm.onEvent(MainEvent.RefreshProfile.INSTANCE), c);
         ScreenParts.snackbar(snackbar, c);
         c.endGroup(false);

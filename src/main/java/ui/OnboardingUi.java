@@ -34,7 +34,7 @@ public final class OnboardingUi {
         effects.Effects.INSTANCE.disposable(c, new Object[] {launcher}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(permission, 24, launcher).invoke(s));
         androidx.lifecycle.z_2 lifecycle = ((scope.DestinationScope) c.consume(navhost.NavHost.LocalScope)).owner.q;
         effects.Effects.INSTANCE.disposable(c, new Object[] {lifecycle}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(lifecycle, 25,
-                (androidx.lifecycle.v_2) (owner, event) -> permission.m.setValue(permission.a())).invoke(s));
+                (androidx.lifecycle.LifecycleEventObserver) (owner, event) -> permission.m.setValue(permission.a())).invoke(s));
         if (Boolean.FALSE.equals(granted.getValue())) {
             ScreenParts.text("Notifications are off", c);
             ScreenParts.button("Open settings", () -> new app.ui.OpenSettingsAction(context, 0).invoke(), c);
@@ -67,7 +67,7 @@ public final class OnboardingUi {
         // Each time the screen shows (its entry resumes) the game is loaded: a started game then offers Continue.
         androidx.lifecycle.z_2 lifecycle = visibilityScope.owner.q;
         effects.Effects.INSTANCE.disposable(composer, new Object[] {lifecycle}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(lifecycle, 25,
-                (androidx.lifecycle.v_2) (owner, event) -> details.load(event)).invoke(s));
+                (androidx.lifecycle.LifecycleEventObserver) (owner, event) -> details.load(event)).invoke(s));
         GameDetails game = details.getGame().getValue();
         if (game == null) {
             if (details.getFailed().getValue()) {

@@ -8,8 +8,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void d(boolean visible, f0.q_2 modifier, s.I_2 enter, s.J_2 exit, String label, Function3 content,
-            T.p_2 composer, int changed, int mask) {
+    public static void d(boolean visible, androidx.compose.ui.Modifier modifier, s.I_2 enter, s.J_2 exit, String label, Function3 content,
+            runtime.UiComposer composer, int changed, int mask) {
         if (!visible) {
             return;
         }

@@ -18,7 +18,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                T.p_2 composer = (T.p_2) obj;
+                runtime.UiComposer composer = (runtime.UiComposer) obj;
                 // Body is skipped when the change bits equal 2 and composer.x() allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
@@ -41,7 +41,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     break;
                 }
             case 1:
-                T.p_2 composer2 = (T.p_2) obj;
+                runtime.UiComposer composer2 = (runtime.UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                     break;
@@ -62,14 +62,14 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     break;
                 }
             default:
-                T.p_2 composer3 = (T.p_2) obj;
+                runtime.UiComposer composer3 = (runtime.UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                     break;
                 } else {
                     // The modifier applies c_2.e with 48 and c_2.d with 1.0F. This is the only
                     // kind that passes a modifier and a label to its button.
-                    f0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(f0.n_2.j,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(f0.n_2.j,
                             48), 1.0F);
                     String label = w0.c_2.O(2131820827, composer3);
                     r0.c_2 icon = u3.g_2.h0(2131230926, composer3);

@@ -7,7 +7,7 @@ import runtime.UiComposer;
 /** The app/ui composable lambdas that capture nothing, made once. */
 public final class ComposableLambdas {
     /** The top bar's start slot, shown while TopAppBarContent is visible: the app icon. */
-    public static final b0.a_2 visibleContent = new b0.a_2(-1184720367,
+    public static final lambdas.ComposableLambdaHolder visibleContent = new lambdas.ComposableLambdaHolder(-1184720367,
             (Function3<Object, Object, Object, Unit>) (scope, composer, changed) -> {
                 ((UiComposer) composer).emit(new UiComposer.Node("image").set("res", 2131230935));
                 return Unit.INSTANCE;

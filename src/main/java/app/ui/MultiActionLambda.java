@@ -33,8 +33,7 @@ import O6.Action;
 
 import T.DisposableEffectScope;
 import T.MutableState;
-import T.P0_2;
-
+import androidx.compose.runtime.State;
 import U.PhoneDigits;
 
 import U1.D_2;
@@ -231,7 +230,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 O7.ListLambda typeLambda = new O7.ListLambda(1, list);
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.right;
                 O7.CellContent cellContent = new O7.CellContent(list, callback, 0);
-                b0.a_2 content = new b0.a_2(-632812321, cellContent, true);
+                lambdas.ComposableLambdaHolder content = new lambdas.ComposableLambdaHolder(-632812321, cellContent, true);
                 A.g_2 interval = new A.g_2(keyLambda, typeLambda, content);
                 lazyScope.f.a(size, interval);
                 return unit;
@@ -341,7 +340,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
                 m0.j outline = ((R3.f_2) ((MutableState) this.right).getValue()).a(U.s_2.j(0L, drawWithCache.j.g()));
                 float strokeWidth = drawWithCache.b() * 2;
-                P0_2 borderState = (P0_2) this.left;
+                State borderState = (State) this.left;
                 return drawWithCache.a(new U3.BorderDrawer(outline, strokeWidth, borderState));
             case 19:
                 l0.c_2 offset = (l0.c_2) obj;
@@ -363,7 +362,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 K4.b_2 screenNavigator = (K4.b_2) this.left;
                 L4.i_2 screenRecipient = (L4.i_2) this.right;
                 EventLambda eventLambda = new EventLambda(screenNavigator, 7, screenRecipient);
-                b0.a_2 screenContent = new b0.a_2(-167354458, eventLambda, true);
+                lambdas.ComposableLambdaHolder screenContent = new lambdas.ComposableLambdaHolder(-167354458, eventLambda, true);
                 N4.i_2 defaultEngine = N4.i_2.DEFAULT;
                 // Only the default engine is accepted. Any other engine throws before the
                 // destination is registered.
@@ -419,7 +418,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
             case 25:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 androidx.lifecycle.z_2 lifecycle = (androidx.lifecycle.z_2) this.left;
-                androidx.lifecycle.v_2 lifecycleObserver = (androidx.lifecycle.v_2) this.right;
+                androidx.lifecycle.LifecycleEventObserver lifecycleObserver = (androidx.lifecycle.LifecycleEventObserver) this.right;
                 lifecycle.a(lifecycleObserver);
                 return new TaggedDisposable(lifecycle, 11, lifecycleObserver);
             case 26:

@@ -22,7 +22,7 @@ public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         u_2 MozgoletTopAppBar = (u_2) obj;
-        T.p_2 composer = (T.p_2) obj2;
+        runtime.UiComposer composer = (runtime.UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(MozgoletTopAppBar, "$this$MozgoletTopAppBar");
         // Change bits missing from slot 0 are filled in from composer.f. Rendering is skipped only
@@ -32,10 +32,10 @@ public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
         } else {
             I_2 enter = D_2.c(null, 0.0F, 3);
             J_2 exit = D_2.d(null, 3);
-            b0.a_2 visibleContent = ComposableLambdas.visibleContent;
+            lambdas.ComposableLambdaHolder visibleContent = ComposableLambdas.visibleContent;
             // Only visibleContent is animated by visible. The title below is always shown.
             androidx.compose.animation.a_2.d(this.visible, null, enter, exit, null, visibleContent, composer, 200064, 18);
-            f0.q_2 modifier = MozgoletTopAppBar.a(f0.n_2.j, f0.b_2.n);
+            androidx.compose.ui.Modifier modifier = MozgoletTopAppBar.a(f0.n_2.j, f0.b_2.n);
             P2_2.b(w0.c_2.O(2131820686, composer), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131068);
         }
