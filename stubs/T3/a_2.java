@@ -9,7 +9,7 @@ public final class a_2 {
         return (acc + Long.hashCode(v)) * mul;
     }
 
-    public static void A(o0.b_2 drawContext, long savedSize) {
+    public static void A(o0.DrawContext drawContext, long savedSize) {
         drawContext.c().restore();
         drawContext.size = savedSize;
     }

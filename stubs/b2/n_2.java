@@ -2,9 +2,9 @@
 package b2;
 
 public final class n_2 {
-    public final B1.t_2 dataSourceFactory;
+    public final B1.CacheDataSourceFactory dataSourceFactory;
 
-    public n_2(B1.t_2 dataSourceFactory) {
+    public n_2(B1.CacheDataSourceFactory dataSourceFactory) {
         this.dataSourceFactory = dataSourceFactory;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for coil3's AsyncImagePainter.State.Error: the failure of an image load.
 package images;
 
-public final class ImageError implements l3.i_2 {
+public final class ImageError implements l3.AsyncImagePainterState {
 }

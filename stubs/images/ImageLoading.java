@@ -1,5 +1,5 @@
 // Stand-in for coil3's AsyncImagePainter.State.Loading.
 package images;
 
-public final class ImageLoading implements l3.i_2 {
+public final class ImageLoading implements l3.AsyncImagePainterState {
 }

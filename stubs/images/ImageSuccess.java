@@ -3,7 +3,7 @@ package images;
 
 import painting.ImagePainter;
 
-public final class ImageSuccess implements l3.i_2 {
+public final class ImageSuccess implements l3.AsyncImagePainterState {
     public final ImagePainter painter;
 
     public ImageSuccess(ImagePainter painter) {

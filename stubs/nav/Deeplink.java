@@ -9,7 +9,7 @@ public class Deeplink {
         return new spec.NavRoute(route);
     }
 
-    public static viewmodel.ViewModelHolder viewModel(S2.k_2 entry, KClass originDestination, argtypes.NavTypes resultNavType, runtime.Composer composer, int changed) {
-        return new L4.i_2(entry, JvmClassMappingKt.getJavaClass(originDestination), resultNavType);
+    public static viewmodel.ViewModelHolder viewModel(S2.NavBackStackEntry entry, KClass originDestination, argtypes.NavTypes resultNavType, runtime.Composer composer, int changed) {
+        return new L4.ResultRecipientImpl(entry, JvmClassMappingKt.getJavaClass(originDestination), resultNavType);
     }
 }

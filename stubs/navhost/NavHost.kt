@@ -17,11 +17,11 @@ class NavHost(
     val dependencies: DependenciesContainer,
     context: Context? = null,
     val composer: UiComposer = UiComposer(),
-    val manualCalls: F4.c_2? = F4.c_2(N4.i_2.DEFAULT).also { app.ui2.SwitchLambda(20)(it) },
-) : K4.b_2 {
+    val manualCalls: F4.ManualComposableCallsBuilder? = F4.ManualComposableCallsBuilder(N4.NavHostEngineType.DEFAULT).also { app.ui2.SwitchLambda(20)(it) },
+) : K4.DestinationsNavigator {
     private val destinations = ArrayList<spec.ArgsDestination>()
-    private val scopes = HashMap<S2.k_2, DestinationScope>()
-    val backStack = ArrayList<S2.k_2>()
+    private val scopes = HashMap<S2.NavBackStackEntry, DestinationScope>()
+    val backStack = ArrayList<S2.NavBackStackEntry>()
 
     init {
         if (context != null) composer.provide(resources.StringResources.localContext, context)
@@ -31,7 +31,7 @@ class NavHost(
         destinations += all
     }
 
-    val currentEntry: S2.k_2? get() = backStack.lastOrNull()
+    val currentEntry: S2.NavBackStackEntry? get() = backStack.lastOrNull()
 
     val currentRoute: String? get() = currentEntry?.destination?.route
 
@@ -39,7 +39,7 @@ class NavHost(
         for (d in destinations) {
             val args = match(d, route) ?: continue
             currentEntry?.let { move(it, Lifecycle.State.CREATED) }
-            val entry = S2.k_2(d, args)
+            val entry = S2.NavBackStackEntry(d, args)
             backStack += entry
             move(entry, Lifecycle.State.RESUMED)
             return
@@ -69,7 +69,7 @@ class NavHost(
         move(top, Lifecycle.State.DESTROYED)
     }
 
-    override fun getPreviousBackStackEntry(): S2.k_2? = backStack.getOrNull(backStack.size - 2)
+    override fun getPreviousBackStackEntry(): S2.NavBackStackEntry? = backStack.getOrNull(backStack.size - 2)
 
     fun render(): UiComposer.Node = composer.compose { c, _ -> compose(c as UiComposer) }
 
@@ -89,7 +89,7 @@ class NavHost(
         val LocalScope = runtime.LocalKey { null }
     }
 
-    private fun move(entry: S2.k_2, state: Lifecycle.State) {
+    private fun move(entry: S2.NavBackStackEntry, state: Lifecycle.State) {
         (entry.q.lifecycle as LifecycleRegistry).currentState = state
     }
 

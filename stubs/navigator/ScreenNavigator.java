@@ -6,5 +6,5 @@ public interface ScreenNavigator {
 
     boolean navigateUp();
 
-    S2.k_2 getPreviousBackStackEntry();
+    S2.NavBackStackEntry getPreviousBackStackEntry();
 }

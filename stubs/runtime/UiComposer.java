@@ -161,7 +161,7 @@ public class UiComposer implements compose.ComposerHandle {
     public Object rememberedValue() {
         lastSlot = nextSlot();
         touched.add(lastSlot);
-        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : T.l_2.a;
+        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : T.ComposerCompanion.a;
     }
 
     public void updateRememberedValue(Object value) {
@@ -183,7 +183,7 @@ public class UiComposer implements compose.ComposerHandle {
     @SuppressWarnings("unchecked")
     public <V> V remember(kotlin.jvm.functions.Function0<? extends V> factory) {
         Object value = rememberedValue();
-        if (value == T.l_2.a) {
+        if (value == T.ComposerCompanion.a) {
             value = factory.invoke();
             updateRememberedValue(value);
         }

@@ -2,7 +2,7 @@
 package scope;
 
 public class DestinationScope extends ScreenScope {
-    public DestinationScope(spec.ArgsDestination destination, S2.k_2 owner, K4.b_2 navigator, DependenciesContainer dependencies) {
+    public DestinationScope(spec.ArgsDestination destination, S2.NavBackStackEntry owner, K4.DestinationsNavigator navigator, DependenciesContainer dependencies) {
         super(destination, owner, navigator, dependencies);
     }
 

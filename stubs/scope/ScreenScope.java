@@ -3,12 +3,12 @@ package scope;
 
 public abstract class ScreenScope {
     public final spec.ArgsDestination destination;
-    public final S2.k_2 owner;
+    public final S2.NavBackStackEntry owner;
     public final core.ArgsState state;
-    public final K4.b_2 navigator;
+    public final K4.DestinationsNavigator navigator;
     public final DependenciesContainer dependencies;
 
-    protected ScreenScope(spec.ArgsDestination destination, S2.k_2 owner, K4.b_2 navigator, DependenciesContainer dependencies) {
+    protected ScreenScope(spec.ArgsDestination destination, S2.NavBackStackEntry owner, K4.DestinationsNavigator navigator, DependenciesContainer dependencies) {
         this.destination = destination;
         this.owner = owner;
         this.navigator = navigator;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ViewModelHolder {
-    public final S2.k_2 entry;
+    public final S2.NavBackStackEntry entry;
     public final String resultKey;
     public final String canceledKey;
 
-    public ViewModelHolder(S2.k_2 entry, Class<?> origin, Object resultNavType) {
+    public ViewModelHolder(S2.NavBackStackEntry entry, Class<?> origin, Object resultNavType) {
         this.entry = entry;
         this.resultKey = key(origin, resultNavType) + "@result";
         this.canceledKey = key(origin, resultNavType) + "@canceled";
@@ -20,14 +20,14 @@ public class ViewModelHolder {
         return "compose-destinations@" + origin.getName() + "@" + resultNavType.getClass().getName();
     }
 
-    public void onNavResult(Function1<? super L4.c_2, Unit> listener) {
+    public void onNavResult(Function1<? super L4.NavResult, Unit> listener) {
         SavedStateHandle handle = entry.savedStateHandle;
         Object canceled = handle.remove(canceledKey);
         if (Boolean.TRUE.equals(canceled)) {
             handle.remove(resultKey);
-            listener.invoke(L4.a_2.a);
+            listener.invoke(L4.NavResultCanceled.a);
         } else if (handle.contains(resultKey)) {
-            listener.invoke(new L4.b_2(handle.remove(resultKey)));
+            listener.invoke(new L4.NavResultValue(handle.remove(resultKey)));
         }
     }
 }

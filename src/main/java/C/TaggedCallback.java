@@ -14,7 +14,7 @@ public final class TaggedCallback implements T.DisposableEffectResult {
     public void dispose() {
         switch (kind) {
             case 6 -> ((app.progress.PlaybackController) target).release();
-            case 16 -> ((j4.a_2) target).n = null;
+            case 16 -> ((j4.MutablePermissionState) target).n = null;
             default -> throw new IllegalArgumentException("kind " + kind);
         }
     }

@@ -16,9 +16,9 @@ public final class TaggedDisposable implements T.DisposableEffectResult {
     @Override
     public void dispose() {
         switch (kind) {
-            case 6 -> ((S2.k_2) owner).q.removeObserver((LifecycleEventObserver) observer);
-            case 7 -> ((L4.i_2) owner).a.q.removeObserver((LifecycleEventObserver) observer);
-            case 11 -> ((androidx.lifecycle.z_2) owner).removeObserver((LifecycleEventObserver) observer);
+            case 6 -> ((S2.NavBackStackEntry) owner).q.removeObserver((LifecycleEventObserver) observer);
+            case 7 -> ((L4.ResultRecipientImpl) owner).a.q.removeObserver((LifecycleEventObserver) observer);
+            case 11 -> ((androidx.lifecycle.LifecycleHandle) owner).removeObserver((LifecycleEventObserver) observer);
             default -> throw new IllegalArgumentException("kind " + kind);
         }
     }

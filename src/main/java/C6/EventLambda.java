@@ -24,7 +24,7 @@ public final class EventLambda implements Function3<Object, Object, Object, Obje
         if ((((Integer) changed) & 17) == 16 && c.x()) {
             c.L();
         } else {
-            profile.ProfileUi.ProfileScreen((K4.b_2) a, (L4.i_2) b, null, (runtime.Composer) composer, 0);
+            profile.ProfileUi.ProfileScreen((K4.DestinationsNavigator) a, (L4.ResultRecipientImpl) b, null, (runtime.Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

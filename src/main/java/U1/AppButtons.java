@@ -15,7 +15,7 @@ public final class AppButtons {
                 .set("enabled", (defaults & 4) != 0 || enabled).set("modifier", (defaults & 2) != 0 ? null : modifier));
     }
 
-    public static void iconButton(Function0 onClick, r0.c_2 icon, androidx.compose.ui.Modifier modifier, boolean enabled, long tint,
+    public static void iconButton(Function0 onClick, r0.Painter icon, androidx.compose.ui.Modifier modifier, boolean enabled, long tint,
             String label, runtime.UiComposer composer, int changed, int defaults) {
         UiComposer.Node node = new UiComposer.Node("button").set("onClick", onClick)
                 .set("enabled", (defaults & 8) != 0 || enabled).set("icon", icon.source);

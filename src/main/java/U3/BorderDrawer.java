@@ -17,7 +17,7 @@ public final class BorderDrawer implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        E0.I_2 drawScope = (E0.I_2) scope;
+        E0.ContentDrawScope drawScope = (E0.ContentDrawScope) scope;
         drawScope.a();
         drawScope.j.k.c().drawPath(outline, new Object[] {"stroke", strokeWidth, state.getValue()});
         return Unit.INSTANCE;

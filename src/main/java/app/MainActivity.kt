@@ -39,7 +39,7 @@ class MainActivity : Activity() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        d.i_2.pending?.onResult?.invoke(grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED)
+        d.ManagedActivityResultLauncher.pending?.onResult?.invoke(grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED)
     }
 
     /** A picked image (AvatarUpload.pick) is uploaded as the new avatar. */

@@ -10,7 +10,7 @@ import changephone.ChangePhoneCodeArgs;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import k0.p_2;
+import k0.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import material.TextFields;
@@ -64,7 +64,7 @@ public final class ChangePhoneCodeUi {
         TextFields.textField(state.code, t -> onAction.invoke(new O6.ShowAction((String) t, ((String) t).length() == TextViewModel.CODE_LENGTH)),
                 "Code", state.validity == Validity.Invalid, composer)
                 .set("onFocusChanged", new MultiActionLambda(state, 16, onAction))
-                .set("focusEnter", new MultiActionLambda(requesters, 22, charsState)).set("cell", new app.ui2.SwitchLambda(2).invoke(new z.o0_2() {}));
+                .set("focusEnter", new MultiActionLambda(requesters, 22, charsState)).set("cell", new app.ui2.SwitchLambda(2).invoke(new z.RowScope() {}));
         if (state.validity == Validity.Invalid) {
             text(composer, "Wrong code");
         }

@@ -20,7 +20,7 @@ public final class HomeUi {
         c.startReplaceGroup(-2009112453);
         NavHost tabs = c.remember(() -> {
             // The profile tab is a manual call: it gets this screen's navigator and avatar result (kind 21).
-            F4.c_2 calls = new F4.c_2(N4.i_2.DEFAULT);
+            F4.ManualComposableCallsBuilder calls = new F4.ManualComposableCallsBuilder(N4.NavHostEngineType.DEFAULT);
             new MultiActionLambda(navigator, 21, avatarResult).invoke(calls);
             NavHost host = new NavHost(AppGraphKt.graphOf(c).getDependencies(), null, c, calls);
             host.register(SimpleScreenDestination.GAMES, SimpleScreenDestination.PROFILE, SimpleScreenDestination.ACHIEVEMENTS);

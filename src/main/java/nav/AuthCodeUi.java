@@ -42,10 +42,10 @@ public final class AuthCodeUi {
             SignInJobs.onCodeChange(vm, (String) text);
             return Unit.INSTANCE;
         });
-        List<k0.p_2> requesters = composer.remember(() -> {
-            List<k0.p_2> cells = new ArrayList<>();
+        List<k0.FocusRequester> requesters = composer.remember(() -> {
+            List<k0.FocusRequester> cells = new ArrayList<>();
             for (int i = 0; i < SignInJobs.CODE_LENGTH; i++) {
-                cells.add(new k0.p_2());
+                cells.add(new k0.FocusRequester());
             }
             return cells;
         });
@@ -56,7 +56,7 @@ public final class AuthCodeUi {
         charsState.setValue(chars);
         TextFields.textField(state.code, onCodeChange, "Code", state.codeState == CodeState.Invalid, composer)
                 .set("onFocusChanged", new MultiActionLambda(state, 8, onCodeChange))
-                .set("focusEnter", new MultiActionLambda(requesters, 22, charsState)).set("cell", new app.ui2.SwitchLambda(2).invoke(new z.o0_2() {}));
+                .set("focusEnter", new MultiActionLambda(requesters, 22, charsState)).set("cell", new app.ui2.SwitchLambda(2).invoke(new z.RowScope() {}));
         if (state.isLoading) {
             ScreenParts.text("Checking the code", composer);
         }

@@ -25,12 +25,12 @@ public final class AvatarScreens {
     }
 
     /** The avatar, Close, Change and Remove (with its confirmation); events go through MultiActionLambda kind 28. */
-    public static void ProfileAvatarScreen(L4.g_2 resultNavigator, Object viewModel, Composer $composer, int $changed) {
+    public static void ProfileAvatarScreen(L4.ResultBackNavigator resultNavigator, Object viewModel, Composer $composer, int $changed) {
         UiComposer composer = (UiComposer) $composer;
         composer.startGroup(1542331207);
         DestinationScope scope = (DestinationScope) composer.consume(NavHost.LocalScope);
         Object remembered = composer.rememberedValue();
-        if (remembered == T.l_2.a) {
+        if (remembered == T.ComposerCompanion.a) {
             // A null view model is the default: one for this entry, its URL read from the entry's arguments.
             remembered = viewModel != null ? viewModel : new ScreenViewModel(
                     ((ProfileAvatarNavArgs) ProfileAvatarScreenDestination.INSTANCE.argsFrom(scope.owner.savedStateHandle)).avatarUrl,
@@ -87,6 +87,6 @@ public final class AvatarScreens {
             action.run();
             return Unit.INSTANCE;
         };
-        AppButtons.iconButton(onClick, new r0.c_2(null), null, enabled, 0L, label, composer, 0, 20);
+        AppButtons.iconButton(onClick, new r0.Painter(null), null, enabled, 0L, label, composer, 0, 20);
     }
 }

@@ -54,7 +54,7 @@ public final class Screens {
         Object chatValue = viewModel;
         if (chatValue == null) {
             chatValue = composer.rememberedValue();
-            if (chatValue == T.l_2.a) {
+            if (chatValue == T.ComposerCompanion.a) {
                 chatValue = AppGraphKt.graphOf(composer).gameChat(navArgs);
                 GameChat created = (GameChat) chatValue;
                 ((DestinationScope) composer.consume(NavHost.LocalScope)).owner.q.lifecycle.addObserver(

@@ -30,11 +30,11 @@ public final class ImageDetailsScreenKt {
     }
 
     /** The page shown through the async image, its tiles, the last download event, and buttons to move, download, save and leave. */
-    public static void ImageDetailsScreen(SharedState sharedScope, L4.g_2 resultNavigator, Object viewModel, DestinationScope visibilityScope, Composer $composer, int $changed) {
+    public static void ImageDetailsScreen(SharedState sharedScope, L4.ResultBackNavigator resultNavigator, Object viewModel, DestinationScope visibilityScope, Composer $composer, int $changed) {
         UiComposer composer = (UiComposer) $composer;
         composer.startGroup(-1193471013);
         Object remembered = composer.rememberedValue();
-        if (remembered == T.l_2.a) {
+        if (remembered == T.ComposerCompanion.a) {
             // A null view model is the default: the download repository of the graph.
             DownloadRepository repository = viewModel != null ? (DownloadRepository) viewModel
                     : (DownloadRepository) visibilityScope.dependencies(composer).require(Reflection.getOrCreateKotlinClass(DownloadRepository.class));
@@ -83,6 +83,6 @@ public final class ImageDetailsScreenKt {
             action.run();
             return Unit.INSTANCE;
         };
-        AppButtons.iconButton(onClick, new r0.c_2(null), null, enabled, 0L, label, composer, 0, 20);
+        AppButtons.iconButton(onClick, new r0.Painter(null), null, enabled, 0L, label, composer, 0, 20);
     }
 }

@@ -1,6 +1,6 @@
 package stories
 
-import D.e_2
+import D.PagerState
 import N8.ProgressHolder
 import T.DisposableEffectResult
 import android.content.Context
@@ -33,7 +33,7 @@ import resources.StringResources
 import runtime.UiComposer
 import runtime.UiComposer.Node
 import scope.ScreenScope
-import w0.c_2
+import w0.PagerAndStringHelpers
 
 /** A state as the compiled UI code names it (T.MutableState): a slide's painter, the video's TextureView. */
 private class ValueSlot<V>(v: V) : T.MutableState<V>, MutableState<V> by mutableStateOf(v)
@@ -74,15 +74,15 @@ private fun slides(story: LoadResult, navigator: ScreenNavigator, c: UiComposer)
     val loaded = c.remember { mutableStateOf(false) }
     val bars = c.remember { slides.map { Animatable(0f) } }
     val holder = c.remember { ProgressHolder() }
-    val pager = c.remember { e_2(0) { slides.size } }
+    val pager = c.remember { PagerState(0) { slides.size } }
     val painter = c.remember { ValueSlot<Any?>(null) }
     // A new slide starts unloaded.
     val onIndexChanged = c.remember { { _: Any?, _: Any? -> loaded.value = false; painter.value = null } }
     val i = index.intValue
     val slide = slides[i]
     c.startNode(Node("stories").set("index", i).set("paused", pressed.value).set("pointerInput",
-        GestureLauncher({ pressed.value = it }, STORY_WIDTH_PX, { c_2.j(slides.size, onIndexChanged, index, -1) },
-            { c_2.j(slides.size, onIndexChanged, index, 1) })))
+        GestureLauncher({ pressed.value = it }, STORY_WIDTH_PX, { PagerAndStringHelpers.j(slides.size, onIndexChanged, index, -1) },
+            { PagerAndStringHelpers.j(slides.size, onIndexChanged, index, 1) })))
     // From the current slide on, the bars start empty (after a tap back too).
     Effects.launched(c, i) { for (n in i until bars.size) bars[n].snapTo(0f) }
     bars.forEachIndexed { n, bar ->

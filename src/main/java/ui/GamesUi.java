@@ -35,7 +35,7 @@ public final class GamesUi {
         SnackbarHostState snackbar = c.remember(SnackbarHostState::new);
         vm.handleActions(new NavigationEventContinuation((navigation.NavigationController) navigator, snackbar, context, null));
         MainUiState state = vm.getState().getValue();
-        runtime.MutableValue ring = c.remember(() -> new ScreenState<R3.f_2>(rect -> {
+        runtime.MutableValue ring = c.remember(() -> new ScreenState<R3.OutlineShape>(rect -> {
             m0.j path = new m0.j();
             path.shapes.add(rect);
             return path;
@@ -45,7 +45,7 @@ public final class GamesUi {
         runtime.MutableValue at = c.remember(() -> new ScreenState<>(null));
         c.startNode(new UiComposer.Node("topBar"));
         app.scroll.ScreenComposables.screenLambda.invoke(c, 0);
-        new app.ui.TopAppBarContent(!state.getBusy()).invoke(new z.u_2() {}, c, 0);
+        new app.ui.TopAppBarContent(!state.getBusy()).invoke(new z.BoxScope() {}, c, 0);
         // The text button refreshes (kind 0), the icon button opens how to start (kind 1).
         kotlin.jvm.functions.Function1 onBar = e -> {
             if (e == app.ui.ButtonEvent.TEXT_BUTTON) {
@@ -96,7 +96,7 @@ public final class GamesUi {
         for (StoryPreview story : stories) {
             entries.add(new L7.Entry(String.valueOf(story.getId()), "Story: " + story.getTitle()));
         }
-        A.h_2 row = new A.h_2();
+        A.LazyListIntervalContent row = new A.LazyListIntervalContent();
         new app.ui.MultiActionLambda(entries, 14, (kotlin.jvm.functions.Function1) e -> {
             vm.onEvent(new MainEvent.DialogRequested(stories.get(entries.indexOf(e))));
             return kotlin.Unit.INSTANCE;

@@ -29,10 +29,10 @@ public final class OnboardingUi {
         // Continue asks for notifications once, then leaves; a refusal offers the app's settings.
         android.content.Context context = (android.content.Context) c.consume(resources.StringResources.localContext);
         ScreenState<Boolean> granted = c.remember(() -> new ScreenState<>(null));
-        j4.a_2 permission = c.remember(() -> new j4.a_2("android.permission.POST_NOTIFICATIONS", context, new ScreenState<>(null)));
-        d.i_2 launcher = c.remember(() -> new d.i_2(new app.ui.MultiActionLambda(permission, 23, new app.scroll.StateUpdateLambda(granted, 3))));
+        j4.MutablePermissionState permission = c.remember(() -> new j4.MutablePermissionState("android.permission.POST_NOTIFICATIONS", context, new ScreenState<>(null)));
+        d.ManagedActivityResultLauncher launcher = c.remember(() -> new d.ManagedActivityResultLauncher(new app.ui.MultiActionLambda(permission, 23, new app.scroll.StateUpdateLambda(granted, 3))));
         effects.Effects.INSTANCE.disposable(c, new Object[] {launcher}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(permission, 24, launcher).invoke(s));
-        androidx.lifecycle.z_2 lifecycle = ((scope.DestinationScope) c.consume(navhost.NavHost.LocalScope)).owner.q;
+        androidx.lifecycle.LifecycleHandle lifecycle = ((scope.DestinationScope) c.consume(navhost.NavHost.LocalScope)).owner.q;
         effects.Effects.INSTANCE.disposable(c, new Object[] {lifecycle}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(lifecycle, 25,
                 (androidx.lifecycle.LifecycleEventObserver) (owner, event) -> permission.m.setValue(permission.a())).invoke(s));
         if (Boolean.FALSE.equals(granted.getValue())) {
@@ -58,14 +58,14 @@ public final class OnboardingUi {
         Object model = viewModel;
         if (model == null) {
             model = composer.rememberedValue();
-            if (model == T.l_2.a) {
+            if (model == T.ComposerCompanion.a) {
                 model = AppGraphKt.graphOf(composer).gameDetails(args.id);
                 composer.updateRememberedValue(model);
             }
         }
         GameDetailsModel details = (GameDetailsModel) model;
         // Each time the screen shows (its entry resumes) the game is loaded: a started game then offers Continue.
-        androidx.lifecycle.z_2 lifecycle = visibilityScope.owner.q;
+        androidx.lifecycle.LifecycleHandle lifecycle = visibilityScope.owner.q;
         effects.Effects.INSTANCE.disposable(composer, new Object[] {lifecycle}, s -> (T.DisposableEffectResult) new app.ui.MultiActionLambda(lifecycle, 25,
                 (androidx.lifecycle.LifecycleEventObserver) (owner, event) -> details.load(event)).invoke(s));
         GameDetails game = details.getGame().getValue();

@@ -83,15 +83,15 @@ class StartTest {
         assertEquals("home_screen", host.currentRoute)
         host.navigate("game_details_screen/7")
         val below = host.currentEntry!!
-        val recipient = L4.i_2(below, ImageDetailsScreenDestination::class.java, argtypes.NavTypes.INT)
-        var got: L4.c_2? = null
+        val recipient = L4.ResultRecipientImpl(below, ImageDetailsScreenDestination::class.java, argtypes.NavTypes.INT)
+        var got: L4.NavResult? = null
         below.q.lifecycle.addObserver(LifecycleEventObserver { _, e ->
             if (e == Lifecycle.Event.ON_RESUME) recipient.onNavResult { got = it; kotlin.Unit }
         })
         host.navigate(ImageDetailsScreenDestination.buildRoute(0, arrayListOf("a")).route)
         assertNull(got)
-        L4.g_2(host, ImageDetailsScreenDestination::class.java, argtypes.NavTypes.INT).b(3)
-        assertEquals(L4.b_2(3), got)
+        L4.ResultBackNavigator(host, ImageDetailsScreenDestination::class.java, argtypes.NavTypes.INT).b(3)
+        assertEquals(L4.NavResultValue(3), got)
         assertEquals("game_details_screen/{id}", host.currentRoute)
     }
 }

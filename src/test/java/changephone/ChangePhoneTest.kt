@@ -83,7 +83,7 @@ class ChangePhoneTest {
         val code = profile.codes[phone]!!
         type(if (code == "1111") "2222" else "1111")
         until { host.render().texts().contains("Wrong code") }
-        (node("textField").get("onFocusChanged") as Function1<Any?, *>).invoke(k0.s_2 { true })
+        (node("textField").get("onFocusChanged") as Function1<Any?, *>).invoke(k0.FocusState { true })
         assertEquals("", node("textField").get("value"))
         type(code)
         until { host.currentRoute == "profile_screen" }

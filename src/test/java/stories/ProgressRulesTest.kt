@@ -2,8 +2,8 @@ package stories
 
 import N8.ProgressHolder
 import N8.ProgressListener
-import U1.D_2
-import U1.q_2
+import U1.ExoPlayer
+import U1.ExoPlayerBuilder
 import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.animation.core.Animatable
@@ -71,18 +71,18 @@ class ProgressRulesTest {
 
     @Test
     fun aVideoBarHoldsWhileBufferingThenRunsTheRestWhenReady() {
-        val player = D_2(q_2(RuntimeEnvironment.getApplication()))
+        val player = ExoPlayer(ExoPlayerBuilder(RuntimeEnvironment.getApplication()))
         holder.player = player
         player.k.a(ProgressListener(holder, player))
         player.onPrepared(10_000)
         player.play()
         idle(4000)
         player.pause()
-        holder.onPlaybackStateChanged(D_2.STATE_BUFFERING, 10_000)
+        holder.onPlaybackStateChanged(ExoPlayer.STATE_BUFFERING, 10_000)
         follow()
         idle(3000)
         assertEquals(0.4f, bar.value, 0.001f)
-        holder.onPlaybackStateChanged(D_2.STATE_READY, 10_000)
+        holder.onPlaybackStateChanged(ExoPlayer.STATE_READY, 10_000)
         follow()
         idle(5900)
         assertTrue(bar.value in 0.9f..0.999f)
@@ -93,7 +93,7 @@ class ProgressRulesTest {
     @Test
     fun withoutAPlayerAReadyVideoBarDoesNotRun() {
         run { bar.snapTo(0.3f) }
-        holder.onPlaybackStateChanged(D_2.STATE_READY, 10_000)
+        holder.onPlaybackStateChanged(ExoPlayer.STATE_READY, 10_000)
         follow()
         idle(11_000)
         assertEquals(0.3f, bar.value)

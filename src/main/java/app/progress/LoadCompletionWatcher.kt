@@ -9,8 +9,8 @@ import app.media.LoadResult
 import app.media.MediaItem
 import app.media.TimedItem
 import kotlinx.coroutines.CoroutineScope
-import t.A_2
-import w0.c_2
+import t.Easings
+import w0.PagerAndStringHelpers
 
 class LoadCompletionWatcher(
     private val source: MediaItem,
@@ -43,7 +43,7 @@ class LoadCompletionWatcher(
         val percent = progress.value
         // Example: a value of 0.25 leaves 0.75 × 7000 = 5250 ms.
         val duration = ((1.0f - percent) * 7000L).toInt()
-        val z0 = tween<Float>(duration, easing = A_2.d)
+        val z0 = tween<Float>(duration, easing = Easings.d)
         val finalFraction = 1.0f
         progress.animateTo(finalFraction, z0)
 
@@ -55,6 +55,6 @@ class LoadCompletionWatcher(
         val resetFraction = 0.0f
         // Starts the next run from an empty bar.
         progress.snapTo(resetFraction)
-        c_2.j(pages, retryAction, buffer, 1)
+        PagerAndStringHelpers.j(pages, retryAction, buffer, 1)
     }
 }

@@ -1,6 +1,6 @@
 package app.progress
 
-import U1.D_2
+import U1.ExoPlayer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.mutableLongStateOf
@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 /** What a story's video player feeds to its progress bar: the player, its state and its duration. */
 open class PlaybackController {
     @JvmField
-    var player: D_2? = null
+    var player: ExoPlayer? = null
 
     // At least 1, so a fraction of it is never NaN before the player is ready.
     val duration: MutableLongState = mutableLongStateOf(1L)

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import app.media.MediaItem
 import app.media.VideoItem
 import kotlinx.coroutines.CoroutineScope
-import t.A_2
+import t.Easings
 
 class ProgressAnimator(
     private val source: MediaItem,
@@ -40,7 +40,7 @@ class ProgressAnimator(
 
         // Run the rest of the bar over the time that is still left
         val finalFraction = 1.0f
-        val z0 = tween<Float>(done.toInt(), easing = A_2.d)
+        val z0 = tween<Float>(done.toInt(), easing = Easings.d)
         progressIndicator.animateTo(finalFraction, z0)
     }
 }

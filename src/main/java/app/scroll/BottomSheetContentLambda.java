@@ -112,7 +112,7 @@ public final class BottomSheetContentLambda implements Function3<Object, Object,
             float f3 = 1;
             // The drag handle uses the secondary text color at 40% alpha and is centered
             // horizontally.
-            UiModifier handleModifier = androidx.compose.foundation.a_2.b(handleSize, Colors.withAlpha(0.4f, appColors.textSecondary), Shapes.rectangle);
+            UiModifier handleModifier = androidx.compose.foundation.BackgroundModifier.b(handleSize, Colors.withAlpha(0.4f, appColors.textSecondary), Shapes.rectangle);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Boxes.box(handleModifier.then(new HorizontalAlignElement(centerHorizontally)), composer2, 0);
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f2));

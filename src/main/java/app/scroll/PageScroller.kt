@@ -1,7 +1,7 @@
 package app.scroll
 
-import D.G_2
-import D.e_2
+import D.PagerScrolling
+import D.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PageScroller(
     private val targetPage: Int,
-    private val pager: e_2,
+    private val pager: PagerState,
     private val pageCount: Int,
     private val offset: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -19,7 +19,7 @@ class PageScroller(
         // Compares modulo pageCount, so with 5 pages, current page 12 counts as page 2.
         if (targetPage != currentPage % pageCount) {
             val pageOffset = targetPage % pageCount + offset
-            G_2.s(pager, pageOffset)
+            PagerScrolling.s(pager, pageOffset)
         }
     }
 }

@@ -29,9 +29,9 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     boolean f2 = composer.f(function1);
                     Object objG = composer.G();
                     // The click action is rebuilt only when composer.f reports a changed callback
-                    // or the slot still holds T.l_2.a. Otherwise the stored action is reused, so
+                    // or the slot still holds T.ComposerCompanion.a. Otherwise the stored action is reused, so
                     // the button receives the same onClick across recompositions.
-                    if (f2 || objG == T.l_2.a) {
+                    if (f2 || objG == T.ComposerCompanion.a) {
                         objG = new CallbackAction(3, function1);
                         composer.b0(objG);
                     }
@@ -52,13 +52,13 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     Object objG2 = composer2.G();
                     // Same caching rule as kind 0, but the action is built with kind 4 and drives
                     // an icon button.
-                    if (f3 || objG2 == T.l_2.a) {
+                    if (f3 || objG2 == T.ComposerCompanion.a) {
                         objG2 = new CallbackAction(4, function12);
                         composer2.b0(objG2);
                     }
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) objG2;
                     composer2.p(false);
-                    AppButtons.iconButton(onClick2, u3.g_2.h0(2131230935, composer2), null, false, 0L, null, composer2, 0, 60);
+                    AppButtons.iconButton(onClick2, u3.PainterAndDaoHelpers.h0(2131230935, composer2), null, false, 0L, null, composer2, 0, 60);
                     break;
                 }
             default:
@@ -69,17 +69,17 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The modifier applies c_2.e with 48 and c_2.d with 1.0F. This is the only
                     // kind that passes a modifier and a label to its button.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(f0.n_2.j,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(f0.ModifierCompanion.j,
                             48), 1.0F);
-                    String label = w0.c_2.O(2131820827, composer3);
-                    r0.c_2 icon = u3.g_2.h0(2131230926, composer3);
+                    String label = w0.PagerAndStringHelpers.O(2131820827, composer3);
+                    r0.Painter icon = u3.PainterAndDaoHelpers.h0(2131230926, composer3);
                     composer3.R(1693443365);
                     kotlin.jvm.functions.Function1 function13 = this.callback;
                     boolean f4 = composer3.f(function13);
                     Object objG3 = composer3.G();
                     // Same caching rule, with the cached action built as c8.CallbackLambda kind
                     // 21.
-                    if (f4 || objG3 == T.l_2.a) {
+                    if (f4 || objG3 == T.ComposerCompanion.a) {
                         objG3 = new c8.CallbackLambda(21, function13);
                         composer3.b0(objG3);
                     }

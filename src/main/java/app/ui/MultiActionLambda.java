@@ -12,22 +12,22 @@ import C6.EventLambda;
 
 import app.navigation.SimpleScreenDestination;
 
-import E0.I_2;
+import E0.ContentDrawScope;
 
 import E5.Job;
 import kotlin.NoWhenBranchMatchedException;
-import E5.r0_2;
+import E5.ResumeRunnable;
 
 import F7.EventChannel;
 
 import H5.c0_2;
 
-import J.v_2;
+import J.DefaultDataSourceFactory;
 
 import N8.ProgressHolder;
 import N8.ProgressListener;
 
-import O1.B_2;
+import O1.Util;
 
 import O6.Action;
 
@@ -36,7 +36,7 @@ import T.MutableState;
 import androidx.compose.runtime.State;
 import U.PhoneDigits;
 
-import U1.D_2;
+import U1.ExoPlayer;
 
 import kotlin.Unit;
 
@@ -48,14 +48,14 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.s_2;
+import k0.FocusState;
 
-import m0.L_2;
+import m0.PathHelpers;
 import m0.N;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.h0_2;
+import z.PaddingValues;
 
 /**
  * A single Function1 that switches on kind. The types that left, right and the argument must have
@@ -104,7 +104,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
             case 1:
                 ProfileEvent event = (ProfileEvent) obj;
                 Intrinsics.checkNotNullParameter(event, "event");
-                K4.b_2 navigator = (K4.b_2) this.right;
+                K4.DestinationsNavigator navigator = (K4.DestinationsNavigator) this.right;
                 // Back and HowToStart are handled here by the navigator. Every other ProfileEvent
                 // is forwarded to the channel unchanged.
                 if (event.equals(BackEvent.INSTANCE)) {
@@ -116,48 +116,48 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             case 2:
-                return u3.g_2.s0((D8.ProfileDao) this.left, (ArrayList) this.right, (kotlin.coroutines.Continuation) obj);
+                return u3.PainterAndDaoHelpers.s0((D8.ProfileDao) this.left, (ArrayList) this.right, (kotlin.coroutines.Continuation) obj);
             case 3:
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 D8.ProfileDao source = (D8.ProfileDao) this.left;
                 // getClass throws NullPointerException here if left is null, before any work
                 // starts.
                 source.getClass();
-                return u3.g_2.t0(source, (F8.ProfileEntity) this.right, continuation);
+                return u3.PainterAndDaoHelpers.t0(source, (F8.ProfileEntity) this.right, continuation);
             case 4:
-                ((F5.d_2) this.left).l.removeCallbacks((r0_2) this.right);
+                ((F5.HandlerContext) this.left).l.removeCallbacks((ResumeRunnable) this.right);
                 return unit;
             case 5:
-                L4.c_2 result = (L4.c_2) obj;
+                L4.NavResult result = (L4.NavResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
-                // The result must be L4.a_2.a or an L4.b_2. Any other subtype throws
+                // The result must be L4.NavResultCanceled.a or an L4.NavResultValue. Any other subtype throws
                 // NoWhenBranchMatchedException.
-                if (result.equals(L4.a_2.a)) {
+                if (result.equals(L4.NavResultCanceled.a)) {
                     ((kotlin.jvm.functions.Function0) this.left).invoke();
-                } else if (result instanceof L4.b_2) {
-                    ((kotlin.jvm.functions.Function1) this.right).invoke(((L4.b_2) result).a);
+                } else if (result instanceof L4.NavResultValue) {
+                    ((kotlin.jvm.functions.Function1) this.right).invoke(((L4.NavResultValue) result).a);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 6:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                S2.k_2 entry = (S2.k_2) this.left;
-                L4.g_2 backNavigator = (L4.g_2) this.right;
+                S2.NavBackStackEntry entry = (S2.NavBackStackEntry) this.left;
+                L4.ResultBackNavigator backNavigator = (L4.ResultBackNavigator) this.right;
                 // The observer is added to entry.q, and the returned disposable gets the same
                 // entry and observer so both sides refer to one registration.
-                L4.f_2 entryObserver = new L4.f_2(backNavigator, 0, entry);
+                L4.ResultLifecycleObserver entryObserver = new L4.ResultLifecycleObserver(backNavigator, 0, entry);
                 entry.q.a(entryObserver);
                 return new TaggedDisposable(entry, 6, entryObserver);
             case 7:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 MutableState resultState = (MutableState) this.right;
-                L4.i_2 recipient = (L4.i_2) this.left;
-                L4.f_2 recipientObserver = new L4.f_2(recipient, 1, resultState);
+                L4.ResultRecipientImpl recipient = (L4.ResultRecipientImpl) this.left;
+                L4.ResultLifecycleObserver recipientObserver = new L4.ResultLifecycleObserver(recipient, 1, resultState);
                 recipient.a.q.a(recipientObserver);
                 return new TaggedDisposable(recipient, 7, recipientObserver);
             case 8:
-                s_2 s = (s_2) obj;
+                FocusState s = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(s, "it");
                 // The field is cleared only while s.a() is true and the field is already marked
                 // Invalid.
@@ -166,7 +166,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             case 9:
-                ((M5.c_2) this.left).f(((M5.b_2) this.right).k);
+                ((M5.MutexImpl) this.left).f(((M5.OwnedLockContinuation) this.right).k);
                 return unit;
             case 10:
                 images.ImageSuccess loaded = (images.ImageSuccess) obj;
@@ -183,33 +183,33 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 return textureView;
             case 12:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                C2.e_2 upstreamArg = new C2.e_2(4);
+                C2.DefaultHttpDataSourceFactory upstreamArg = new C2.DefaultHttpDataSourceFactory(4);
                 Context context = (Context) this.left;
-                U1.q_2 builder = new U1.q_2(context);
+                U1.ExoPlayerBuilder builder = new U1.ExoPlayerBuilder(context);
                 Object cache = null;
                 // Without the shared cache, builder.d is never set.
-                S1.s_2 sharedCache = U3.ServiceHolder.sService;
+                S1.SimpleCache sharedCache = U3.ServiceHolder.sService;
                 if (sharedCache != null) {
                     cache = sharedCache;
                 }
                 if (cache != null) {
-                    B1.t_2 cachedFactory = new B1.t_2(11);
+                    B1.CacheDataSourceFactory cachedFactory = new B1.CacheDataSourceFactory(11);
                     cachedFactory.k = cache;
-                    cachedFactory.m_3 = new v_2(context, upstreamArg);
+                    cachedFactory.m_3 = new DefaultDataSourceFactory(context, upstreamArg);
                     b2.n_2 sourceFactory = new b2.n_2(cachedFactory);
                     // Every builder setter checks that r is still false. Setting r to true last
                     // locks the builder, so any setter moved below it fails the check.
                     O1.Assertions.checkState(!builder.r);
-                    builder.d = new U1.o_2(0, sourceFactory);
+                    builder.d = new U1.SupplierLambda(0, sourceFactory);
                 }
-                U1.m_2 renderers = new U1.m_2(context);
+                U1.DefaultRenderersFactory renderers = new U1.DefaultRenderersFactory(context);
                 renderers.c = true;
                 O1.Assertions.checkState(!builder.r);
-                builder.c = new U1.o_2(1, renderers);
+                builder.c = new U1.SupplierLambda(1, renderers);
                 O1.Assertions.checkState(!builder.r);
                 builder.r = true;
-                int libraryValue = B_2.a;
-                D_2 mediaPlayer = new D_2(builder);
+                int libraryValue = Util.a;
+                ExoPlayer mediaPlayer = new ExoPlayer(builder);
                 ProgressHolder progressHolder = (ProgressHolder) this.right;
                 // The player is assigned to the holder before the listener is registered on it.
                 progressHolder.player = mediaPlayer;
@@ -217,11 +217,11 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 mediaPlayer.k.a(progressListener);
                 return new TaggedCallback(6, progressHolder);
             case 13:
-                l0.c_2 position = (l0.c_2) obj;
+                l0.OffsetBox position = (l0.OffsetBox) obj;
                 ((kotlin.jvm.functions.Function2) this.left).invoke((L7.Entry) this.right, position);
                 return unit;
             case 14:
-                A.h_2 lazyScope = (A.h_2) obj;
+                A.LazyListIntervalContent lazyScope = (A.LazyListIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 B4.ItemLambda itemLambda = new B4.ItemLambda(22);
                 List list = (List) this.left;
@@ -231,33 +231,33 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.right;
                 O7.CellContent cellContent = new O7.CellContent(list, callback, 0);
                 lambdas.ComposableLambdaHolder content = new lambdas.ComposableLambdaHolder(-632812321, cellContent, true);
-                A.g_2 interval = new A.g_2(keyLambda, typeLambda, content);
+                A.LazyListInterval interval = new A.LazyListInterval(keyLambda, typeLambda, content);
                 lazyScope.f.a(size, interval);
                 return unit;
             case 15:
                 Action action2 = (Action) obj;
                 Intrinsics.checkNotNullParameter(action2, "it");
                 if (action2 instanceof O6.CloseAction) {
-                    ((K4.b_2) this.left).c();
+                    ((K4.DestinationsNavigator) this.left).c();
                 } else {
                     S6.TextViewModel textViewModel = (S6.TextViewModel) this.right;
                     if (action2 instanceof O6.ShowAction) {
                         O6.ShowAction showAction = (O6.ShowAction) action2;
                         textViewModel.setText(showAction.text);
                         if (showAction.submit) {
-                            E5.z_2.s(ViewModelKt.getViewModelScope(textViewModel), null, null, new S6.SubmitCoroutine(textViewModel, null), 3);
+                            E5.LaunchDefaults.s(ViewModelKt.getViewModelScope(textViewModel), null, null, new S6.SubmitCoroutine(textViewModel, null), 3);
                         }
                     } else if (action2.equals(emptyAction)) {
                         textViewModel.setText("");
                     } else if (action2.equals(O6.ClearAction.INSTANCE)) {
                         textViewModel.setValue(null);
                     } else if (action2.equals(O6.RetryAction.INSTANCE)) {
-                        E5.z_2.s(ViewModelKt.getViewModelScope(textViewModel), null, null, new S6.ClearCoroutine(textViewModel, null), 3);
+                        E5.LaunchDefaults.s(ViewModelKt.getViewModelScope(textViewModel), null, null, new S6.ClearCoroutine(textViewModel, null), 3);
                     }
                 }
                 return unit;
             case 16:
-                s_2 s2 = (s_2) obj;
+                FocusState s2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(s2, "it");
                 if (s2.a() && ((R6.FormScreenState) this.left).validity == R6.Validity.Invalid) {
                     ((kotlin.jvm.functions.Function1) this.right).invoke(emptyAction);
@@ -267,7 +267,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 O6.FormAction action3 = (O6.FormAction) obj;
                 Intrinsics.checkNotNullParameter(action3, "it");
                 if (action3 instanceof O6.FormCloseAction) {
-                    ((K4.b_2) this.left).c();
+                    ((K4.DestinationsNavigator) this.left).c();
                 } else {
                     S6.FormViewModel formViewModel = (S6.FormViewModel) this.right;
                     boolean z3 = action3 instanceof O6.TextChangeAction;
@@ -306,7 +306,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                                 }
                             } else if (!valid) {
                                 R6.FieldError pendingError = R6.FieldError.Invalid;
-                                formViewModel.validationJob = E5.z_2.s(ViewModelKt.getViewModelScope(formViewModel), null, null, new S6.ValidateCoroutine(formViewModel, null), 3);
+                                formViewModel.validationJob = E5.LaunchDefaults.s(ViewModelKt.getViewModelScope(formViewModel), null, null, new S6.ValidateCoroutine(formViewModel, null), 3);
                             }
                             Object current2;
                             // This is a compare-and-set retry. If another writer changed the state
@@ -324,26 +324,26 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                         // Submit launches the check only when the text currently in state passes
                         // isValid. Otherwise it does nothing.
                         if (formViewModel.config().spec.isValid(((R6.FieldState) stateFlow.getValue()).text)) {
-                            E5.z_2.s(ViewModelKt.getViewModelScope(formViewModel), null, null, new S6.CheckCoroutine(formViewModel, null), 3);
+                            E5.LaunchDefaults.s(ViewModelKt.getViewModelScope(formViewModel), null, null, new S6.CheckCoroutine(formViewModel, null), 3);
                         }
                     } else {
                         // Any other FormAction is only logged.
-                        A1.e_2 logger = S8.a_2.a;
+                        A1.TimberTree logger = S8.Timber.a;
                         Object[] objArr = new Object[0];
                         logger.getClass();
-                        A1.e_2.x(objArr);
+                        A1.TimberTree.x(objArr);
                     }
                 }
                 return unit;
             case 18:
-                j0.d_2 drawWithCache = (j0.d_2) obj;
+                j0.CacheDrawScope drawWithCache = (j0.CacheDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
-                m0.j outline = ((R3.f_2) ((MutableState) this.right).getValue()).a(U.s_2.j(0L, drawWithCache.j.g()));
+                m0.j outline = ((R3.OutlineShape) ((MutableState) this.right).getValue()).a(U.RectAndDaoHelpers.j(0L, drawWithCache.j.g()));
                 float strokeWidth = drawWithCache.b() * 2;
                 State borderState = (State) this.left;
                 return drawWithCache.a(new U3.BorderDrawer(outline, strokeWidth, borderState));
             case 19:
-                l0.c_2 offset = (l0.c_2) obj;
+                l0.OffsetBox offset = (l0.OffsetBox) obj;
                 ((MutableState) this.right).setValue(offset);
                 ((kotlin.jvm.functions.Function1) this.left).invoke(ui.events.PlaythroughEvent.Tap.INSTANCE);
                 return unit;
@@ -351,25 +351,25 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 ui.events.PlaythroughEvent playthroughEvent = (ui.events.PlaythroughEvent) obj;
                 Intrinsics.checkNotNullParameter(playthroughEvent, "it");
                 if (playthroughEvent instanceof ui.events.PlaythroughEvent.Done) {
-                    ((K4.b_2) this.left).c();
+                    ((K4.DestinationsNavigator) this.left).c();
                 } else {
                     ((playthrough.ui.PlaythroughViewModel) this.right).onEvent(playthroughEvent);
                 }
                 return unit;
             case 21:
-                F4.c_2 composable = (F4.c_2) obj;
+                F4.ManualComposableCallsBuilder composable = (F4.ManualComposableCallsBuilder) obj;
                 Intrinsics.checkNotNullParameter(composable, "$this$DestinationsNavHost");
-                K4.b_2 screenNavigator = (K4.b_2) this.left;
-                L4.i_2 screenRecipient = (L4.i_2) this.right;
+                K4.DestinationsNavigator screenNavigator = (K4.DestinationsNavigator) this.left;
+                L4.ResultRecipientImpl screenRecipient = (L4.ResultRecipientImpl) this.right;
                 EventLambda eventLambda = new EventLambda(screenNavigator, 7, screenRecipient);
                 lambdas.ComposableLambdaHolder screenContent = new lambdas.ComposableLambdaHolder(-167354458, eventLambda, true);
-                N4.i_2 defaultEngine = N4.i_2.DEFAULT;
+                N4.NavHostEngineType defaultEngine = N4.NavHostEngineType.DEFAULT;
                 // Only the default engine is accepted. Any other engine throws before the
                 // destination is registered.
                 if (composable.a != defaultEngine) {
                     throw new IllegalStateException("'composable' can only be called with a 'NavHostEngine'");
                 }
-                F4.b_2 composableDestination = new F4.b_2(screenContent);
+                F4.DestinationLambdaNormal composableDestination = new F4.DestinationLambdaNormal(screenContent);
                 composable.b.put("profile_screen", composableDestination);
                 return unit;
             case 22:
@@ -394,58 +394,58 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                     num = valueOf2;
                 }
                 // If the sign is absent, index 0 is used. Example: "12₺" gives index 2, so the
-                // third option is picked. If the lookup yields null, k0.p_2.b is returned.
-                k0.p_2 option = (k0.p_2) kotlin.collections.CollectionsKt.getOrNull((List) this.left, num != null ? num.intValue() : 0);
+                // third option is picked. If the lookup yields null, k0.FocusRequester.b is returned.
+                k0.FocusRequester option = (k0.FocusRequester) kotlin.collections.CollectionsKt.getOrNull((List) this.left, num != null ? num.intValue() : 0);
                 if (option != null) {
                     return option;
                 }
-                return k0.p_2.b;
+                return k0.FocusRequester.b;
             case 23:
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
-                j4.a_2 statusHolder = (j4.a_2) this.left;
+                j4.MutablePermissionState statusHolder = (j4.MutablePermissionState) this.left;
                 // The status is refreshed into m before the flag is passed on, so the callback
                 // sees the updated state.
-                j4.e_2 status = statusHolder.a();
+                j4.PermissionStatus status = statusHolder.a();
                 statusHolder.m.setValue(status);
                 ((kotlin.jvm.functions.Function1) this.right).invoke(flag);
                 return unit;
             case 24:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                j4.a_2 launcherHolder = (j4.a_2) this.left;
-                launcherHolder.n = (d.i_2) this.right;
+                j4.MutablePermissionState launcherHolder = (j4.MutablePermissionState) this.left;
+                launcherHolder.n = (d.ManagedActivityResultLauncher) this.right;
                 return new TaggedCallback(16, launcherHolder);
             case 25:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                androidx.lifecycle.z_2 lifecycle = (androidx.lifecycle.z_2) this.left;
+                androidx.lifecycle.LifecycleHandle lifecycle = (androidx.lifecycle.LifecycleHandle) this.left;
                 androidx.lifecycle.LifecycleEventObserver lifecycleObserver = (androidx.lifecycle.LifecycleEventObserver) this.right;
                 lifecycle.a(lifecycleObserver);
                 return new TaggedDisposable(lifecycle, 11, lifecycleObserver);
             case 26:
-                I_2 drawScope = (I_2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
-                long labelSize = ((l0.f_2) ((kotlin.jvm.functions.Function0) this.left).invoke()).a;
-                float labelWidth = l0.f_2.d(labelSize);
+                long labelSize = ((l0.SizeBox) ((kotlin.jvm.functions.Function0) this.left).invoke()).a;
+                float labelWidth = l0.SizeBox.d(labelSize);
                 // A label of zero or negative width draws the content with no cutout.
                 if (labelWidth > 0.0F) {
                     // cut the label area out of the drawn content
                     float padding = drawScope.z(j7.Dimens.labelCutoutPadding);
-                    Z0.k_2 layoutDirection = drawScope.getLayoutDirection();
+                    Z0.LayoutDirectionValues layoutDirection = drawScope.getLayoutDirection();
                     // startOffset is the label start minus the padding. Example: padding 4, label
                     // width 50, startOffset 12 gives cutoutRight = 4 * 2 + 62 = 70.
-                    float startOffset = drawScope.z(((h0_2) this.right).a(layoutDirection)) - padding;
+                    float startOffset = drawScope.z(((PaddingValues) this.right).a(layoutDirection)) - padding;
                     float two = 2;
                     float cutoutRight = padding * two + (labelWidth + startOffset);
-                    Z0.k_2 currentDirection = drawScope.getLayoutDirection();
+                    Z0.LayoutDirectionValues currentDirection = drawScope.getLayoutDirection();
                     int[] directionCases = j7.WhenMappings.$SwitchMap$Z0$k_2;
                     int directionCase = directionCases[currentDirection.ordinal()];
-                    o0.c_2 drawContext = drawScope.j;
+                    o0.CanvasDrawScope drawContext = drawScope.j;
                     float cutoutLeft;
                     // Case 1 of the direction mapping measures both edges back from the canvas
                     // width, mirroring the cutout. Other directions keep the start-based values.
                     switch (directionCase) {
                         case 1:
-                            cutoutLeft = l0.f_2.d(drawContext.g()) - cutoutRight;
+                            cutoutLeft = l0.SizeBox.d(drawContext.g()) - cutoutRight;
                             break;
                         default:
                             cutoutLeft = kotlin.ranges.RangesKt.coerceAtLeast(startOffset, 0.0F);
@@ -453,26 +453,26 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                     }
                     switch (directionCases[drawScope.getLayoutDirection().ordinal()]) {
                         case 1:
-                            cutoutRight = l0.f_2.d(drawContext.g()) - kotlin.ranges.RangesKt.coerceAtLeast(startOffset, 0.0F);
+                            cutoutRight = l0.SizeBox.d(drawContext.g()) - kotlin.ranges.RangesKt.coerceAtLeast(startOffset, 0.0F);
                             break;
                         default:
                             break;
                     }
-                    float labelHeight = l0.f_2.b(labelSize);
+                    float labelHeight = l0.SizeBox.b(labelSize);
                     m0.j cutout = N.i();
                     float radius = drawScope.z(20);
-                    long radiusPair = U.I_2.b(radius, radius);
-                    long corner = U.I_2.b(l0.a_2.b(radiusPair), l0.a_2.c(radiusPair));
+                    long radiusPair = U.CornerRadiusPacking.b(radius, radius);
+                    long corner = U.CornerRadiusPacking.b(l0.CornerRadiusHelpers.b(radiusPair), l0.CornerRadiusHelpers.c(radiusPair));
                     // The rounded rectangle spans -labelHeight/2 to labelHeight/2, so it is
                     // centred on the top edge at y = 0.
-                    L_2.b(cutout, new l0.e_2(cutoutLeft, -labelHeight / two, cutoutRight, labelHeight / two, corner, corner, corner, corner));
-                    o0.b_2 canvasContext = drawContext.k;
+                    PathHelpers.b(cutout, new l0.RoundRect(cutoutLeft, -labelHeight / two, cutoutRight, labelHeight / two, corner, corner, corner, corner));
+                    o0.DrawContext canvasContext = drawContext.k;
                     long savedSize = canvasContext.g();
                     // The canvas is saved before clipping. The finally block restores it even if
                     // drawing throws, so the clip cannot leak into later drawing.
                     canvasContext.c().n();
                     try {
-                        ((o0.b_2) ((m.m_2) canvasContext.j).k).c().j(cutout, 0);
+                        ((o0.DrawContext) ((m.DrawTransform) canvasContext.j).k).c().j(cutout, 0);
                         drawScope.a();
                     } finally {
                         T3.a_2.A(canvasContext, savedSize);
@@ -485,12 +485,12 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj;
                 l8.ServerTimeDao requestSource = (l8.ServerTimeDao) this.left;
                 requestSource.getClass();
-                return U.s_2.Q(requestSource, (n8.ServerTimeEntity) this.right, continuation2);
+                return U.RectAndDaoHelpers.Q(requestSource, (n8.ServerTimeEntity) this.right, continuation2);
             default:
                 w8.ScreenEvent screenEvent = (w8.ScreenEvent) obj;
                 Intrinsics.checkNotNullParameter(screenEvent, "event");
                 boolean isClose = screenEvent.equals(w8.CloseEvent.INSTANCE);
-                L4.g_2 resultNavigator = (L4.g_2) this.left;
+                L4.ResultBackNavigator resultNavigator = (L4.ResultBackNavigator) this.left;
                 // Close pops back and Change reports EditResult.Change. Events other than the
                 // dialog ones leave the state untouched.
                 if (isClose) {
@@ -510,7 +510,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                         // A confirmed result starts ConfirmCoroutine. Any result, confirmed or
                         // not, closes the dialog flag.
                         if (((w8.DialogResultEvent) screenEvent).confirmed) {
-                            E5.z_2.s(ViewModelKt.getViewModelScope(screenViewModel), null, null, new C8.ConfirmCoroutine(screenViewModel, null), 3);
+                            E5.LaunchDefaults.s(ViewModelKt.getViewModelScope(screenViewModel), null, null, new C8.ConfirmCoroutine(screenViewModel, null), 3);
                         }
                         Object current5;
                         do {

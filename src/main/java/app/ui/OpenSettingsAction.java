@@ -39,9 +39,9 @@ public final class OpenSettingsAction implements kotlin.jvm.functions.Function0 
                 try {
                     context.startActivity(new Intent("android.settings.APPLICATION_SETTINGS"));
                 } catch (Exception e2) {
-                    S8.a_2.a.K("UNEXPECTED");
+                    S8.Timber.a.K("UNEXPECTED");
                     e2.toString();
-                    A1.e_2.B();
+                    A1.TimberTree.B();
                 }
                 return Unit.INSTANCE;
         }

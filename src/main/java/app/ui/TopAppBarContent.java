@@ -1,16 +1,16 @@
 package app.ui;
 
-import Q.P2_2;
+import Q.MaterialText;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s.D_2;
-import s.I_2;
-import s.J_2;
+import s.Fades;
+import s.EnterTransition;
+import s.ExitTransition;
 
-import z.u_2;
+import z.BoxScope;
 
 public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
     public final boolean visible;
@@ -21,7 +21,7 @@ public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u_2 MozgoletTopAppBar = (u_2) obj;
+        BoxScope MozgoletTopAppBar = (BoxScope) obj;
         runtime.UiComposer composer = (runtime.UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(MozgoletTopAppBar, "$this$MozgoletTopAppBar");
@@ -30,13 +30,13 @@ public final class TopAppBarContent implements kotlin.jvm.functions.Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.f(MozgoletTopAppBar) ? 4 : 2) : intValue) & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            I_2 enter = D_2.c(null, 0.0F, 3);
-            J_2 exit = D_2.d(null, 3);
+            EnterTransition enter = Fades.c(null, 0.0F, 3);
+            ExitTransition exit = Fades.d(null, 3);
             lambdas.ComposableLambdaHolder visibleContent = ComposableLambdas.visibleContent;
             // Only visibleContent is animated by visible. The title below is always shown.
-            androidx.compose.animation.a_2.d(this.visible, null, enter, exit, null, visibleContent, composer, 200064, 18);
-            androidx.compose.ui.Modifier modifier = MozgoletTopAppBar.a(f0.n_2.j, f0.b_2.n);
-            P2_2.b(w0.c_2.O(2131820686, composer), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.animation.AnimatedVisibilityNode.d(this.visible, null, enter, exit, null, visibleContent, composer, 200064, 18);
+            androidx.compose.ui.Modifier modifier = MozgoletTopAppBar.a(f0.ModifierCompanion.j, f0.AlignmentCompanion.n);
+            MaterialText.b(w0.PagerAndStringHelpers.O(2131820686, composer), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;

@@ -15,9 +15,9 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
   override fun invoke(p1: Any?): Any? {
     when (id) {
       0 -> {
-        val density = p1 as Z0.b_2
-        val offset = U3.x_2.f(density.P(14f), 0)
-        return Z0.h_2(offset)
+        val density = p1 as Z0.Density
+        val offset = U3.IntOffsetHelpers.f(density.P(14f), 0)
+        return Z0.IntOffsetBox(offset)
       }
       1 -> {
         val scope = p1 as W4.SwitchOptions
@@ -29,8 +29,8 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return Unit
       }
       2 -> {
-        val scope = p1 as z.o0_2
-        val padded = androidx.compose.foundation.layout.a_2.m(f0.n_2.j, 4f, 0.0f, 2)
+        val scope = p1 as z.RowScope
+        val padded = androidx.compose.foundation.layout.a_2.m(f0.ModifierCompanion.j, 4f, 0.0f, 2)
         val size = 52f
         return scope.a(
           androidx.compose.foundation.layout.a_2.e(
@@ -45,7 +45,7 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return Unit
       }
       4 -> {
-        p1 as L0.k_2
+        p1 as L0.SemanticsPropertyReceiver
         return Unit
       }
       5 -> {
@@ -53,15 +53,15 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return Unit
       }
       6 -> {
-        return p1 as l3.i_2?
+        return p1 as l3.AsyncImagePainterState?
       }
       7 -> {
-        p1 as s.n_2
-        return s.D_2.c(t.e_2.r(250, 0, null, 6), 0.0f, 2)
+        p1 as s.AnimatedContentTransitionScope
+        return s.Fades.c(t.Tweens.r(250, 0, null, 6), 0.0f, 2)
       }
       8 -> {
-        p1 as s.n_2
-        return s.D_2.d(t.e_2.r(250, 0, null, 6), 2)
+        p1 as s.AnimatedContentTransitionScope
+        return s.Fades.d(t.Tweens.r(250, 0, null, 6), 2)
       }
       9 -> {
         val match = p1 as MatchResult
@@ -90,29 +90,29 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
       }
       13 -> {
         val style = p1 as s4.j
-        return N0.I_2(style.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+        return N0.SpanStyle(style.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
       }
       14 -> {
         p1 as s4.j
-        return N0.I_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+        return N0.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
       }
       15 -> {
         p1 as s4.j
-        return N0.I_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+        return N0.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
       }
       16 -> {
         val style = p1 as s4.j
-        return N0.I_2(style.b, 0L, null, null, null, null, null, 0L, null, null, null, 0L, style.c, null, 61438)
+        return N0.SpanStyle(style.b, 0L, null, null, null, null, null, 0L, null, null, null, 0L, style.c, null, 61438)
       }
       17 -> {
         val list = p1 as List<*>
         val text = list[0] as String
         // The list must hold the text followed by two numeric strings. Non-numeric values throw
         // NumberFormatException.
-        val selection = N0.o_2.b((list[1] as String).toInt(), (list[2] as String).toInt())
-        val state = s4.m_2()
+        val selection = N0.TextFunctions.b((list[1] as String).toInt(), (list[2] as String).toInt())
+        val state = s4.RichTextState()
         state.f(text)
-        state.j(T0.z_2.a(state.e(), null, selection, 5))
+        state.j(T0.TextFieldValue.a(state.e(), null, selection, 5))
         return state
       }
       18 -> {
@@ -124,7 +124,7 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return Unit
       }
       20 -> {
-        p1 as F4.c_2
+        p1 as F4.ManualComposableCallsBuilder
         return Unit
       }
       21 -> {

@@ -43,13 +43,13 @@ public final class AuthPhoneNumberUi {
         app.ui.theme.MozgoletColors colors = (app.ui.theme.MozgoletColors) composer.consume(theme.LocalColorsHolder.localColors);
         ScreenState<style.LineStyle> line = composer.remember(() -> new ScreenState<>(null));
         line.setValue(new style.LineStyle(focused.getValue() ? colors.textAccent : colors.textSecondary, 1f));
-        ScreenState<l0.f_2> labelSize = composer.remember(() -> new ScreenState<>(new l0.f_2(0L)));
+        ScreenState<l0.SizeBox> labelSize = composer.remember(() -> new ScreenState<>(new l0.SizeBox(0L)));
         TextFields.textField(state.phoneNumber, (Function1) text -> {
             SignInJobs.onPhoneChange(vm, (String) text);
             return Unit.INSTANCE;
         }, "Phone number", state.showError, composer)
                 .set("onFocusChanged", new app.scroll.StateUpdateLambda(focused, 12)).set("drawBehind", new app.scroll.StateUpdateLambda(line, 11))
-                .set("drawWithContent", new app.ui.MultiActionLambda((kotlin.jvm.functions.Function0) labelSize::getValue, 26, (z.h0_2) d -> 16f));
+                .set("drawWithContent", new app.ui.MultiActionLambda((kotlin.jvm.functions.Function0) labelSize::getValue, 26, (z.PaddingValues) d -> 16f));
         ScreenParts.button(state.isLoading ? "Sending the code" : "Continue", () -> SignInJobs.requestCode(vm), composer);
         composer.current().children.getLast().set("enabled", state.canContinue && !state.isLoading);
         Context context = (Context) composer.consume(StringResources.localContext);

@@ -47,25 +47,25 @@ class RemainingCallbacksTest {
 
     @Test
     fun focusEntersTheFirstEmptyCellOrTheDefault() {
-        val cells = listOf(k0.p_2(), k0.p_2(), k0.p_2())
+        val cells = listOf(k0.FocusRequester(), k0.FocusRequester(), k0.FocusRequester())
         fun enter(code: String) = MultiActionLambda(cells, 22, ScreenState(code.toCharArray())).invoke(null)
         assertSame(cells[2], enter("12₺"))
         assertSame(cells[0], enter("123"))
-        assertSame(k0.p_2.b, enter("123₺"))
+        assertSame(k0.FocusRequester.b, enter("123₺"))
     }
 
     @Test
     fun theLabelCutoutFollowsTheLayoutDirection() {
-        fun cutout(direction: Z0.k_2, labelWidth: Float): List<Any> {
-            val scope = E0.I_2(util.Points.pack(200f, 56f), 1f, direction)
-            MultiActionLambda({ l0.f_2(util.Points.pack(labelWidth, 20f)) }, 26, z.h0_2 { 16f }).invoke(scope)
+        fun cutout(direction: Z0.LayoutDirectionValues, labelWidth: Float): List<Any> {
+            val scope = E0.ContentDrawScope(util.Points.pack(200f, 56f), 1f, direction)
+            MultiActionLambda({ l0.SizeBox(util.Points.pack(labelWidth, 20f)) }, 26, z.PaddingValues { 16f }).invoke(scope)
             val ops = scope.j.k.c().ops
-            val clip = ops.filterIsInstance<Array<*>>().map { ((it[1] as m0.j).shapes.single() as l0.e_2).run { listOf(left, top, right, bottom) } }
+            val clip = ops.filterIsInstance<Array<*>>().map { ((it[1] as m0.j).shapes.single() as l0.RoundRect).run { listOf(left, top, right, bottom) } }
             return clip + ops.filterIsInstance<String>()
         }
-        assertEquals(listOf(listOf(12f, -10f, 70f, 10f), "save", "content", "restore"), cutout(Z0.k_2.Ltr, 50f))
-        assertEquals(listOf(listOf(130f, -10f, 188f, 10f), "save", "content", "restore"), cutout(Z0.k_2.Rtl, 50f))
-        assertEquals(listOf("content"), cutout(Z0.k_2.Ltr, 0f))
+        assertEquals(listOf(listOf(12f, -10f, 70f, 10f), "save", "content", "restore"), cutout(Z0.LayoutDirectionValues.Ltr, 50f))
+        assertEquals(listOf(listOf(130f, -10f, 188f, 10f), "save", "content", "restore"), cutout(Z0.LayoutDirectionValues.Rtl, 50f))
+        assertEquals(listOf("content"), cutout(Z0.LayoutDirectionValues.Ltr, 0f))
     }
 
     @Test
@@ -88,7 +88,7 @@ class RemainingCallbacksTest {
         skipping = true
         assertEquals(1, render(1, 0).size)
         assertEquals(0, render(1, 2).size)
-        val bar = object : z.u_2 {}
+        val bar = object : z.BoxScope {}
         fun bar(visible: Boolean, changed: Int) =
             composer.compose { c, _ -> TopAppBarContent(visible).invoke(bar, c, changed) }.flatten().map { it.get("text") ?: it.kind }
         assertEquals(listOf("root"), bar(true, 18))

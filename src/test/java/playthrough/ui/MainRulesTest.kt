@@ -91,7 +91,7 @@ class MainRulesTest {
         val navigator = object : navigation.NavigationController {
             override fun navigate(direction: spec.Destination, navOptions: androidx.navigation.NavOptions?) { routes += direction.route }
             override fun navigateUp() = false
-            override fun getPreviousBackStackEntry(): S2.k_2? = null
+            override fun getPreviousBackStackEntry(): S2.NavBackStackEntry? = null
         }
         val snackbar = SnackbarHostState()
         handle(NavigationEventContinuation(navigator, snackbar, context, null), GameDetailsAction(4))

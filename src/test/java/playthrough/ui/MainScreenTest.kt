@@ -96,7 +96,7 @@ class MainScreenTest {
         await("Onboarding")
         host.navigateUp()
         host.navigate("profile_avatar_screen/a")
-        L4.g_2(host, ProfileAvatarScreenDestination::class.java, navtypes.CountryNavTypes.COUNTRY_FACTORY).b(x8.EditResult.Change)
+        L4.ResultBackNavigator(host, ProfileAvatarScreenDestination::class.java, navtypes.CountryNavTypes.COUNTRY_FACTORY).b(x8.EditResult.Change)
         click("Choose a picture")
         await("Choose a picture in the gallery")
         click("Not now")

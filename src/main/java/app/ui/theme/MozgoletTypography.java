@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import C.w_2;
+import C.HashOutline;
 
 import N0.N;
 import N0.Q_2;
@@ -107,7 +107,7 @@ public final class MozgoletTypography {
         // heading1 and textLinkStyles are dereferenced directly, so neither may be null.
         // textLinkStyles is added last with no multiply, in the same shape as
         // MozgoletColors.hashCode.
-        return this.textLinkStyles.hashCode() + w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(w_2.a(this.heading1.hashCode() * 31, 31, this.heading2), 31, this.heading3), 31, this.heading4), 31, this.heading5), 31, this.bodySmall), 31, this.bodyMedium), 31, this.bodyNormal), 31, this.bodyLarge), 31, this.labelSmall), 31, this.labelMedium), 31, this.labelLarge);
+        return this.textLinkStyles.hashCode() + HashOutline.a(HashOutline.a(HashOutline.a(HashOutline.a(HashOutline.a(HashOutline.a(HashOutline.a(HashOutline.a(HashOutline.a(HashOutline.a(HashOutline.a(this.heading1.hashCode() * 31, 31, this.heading2), 31, this.heading3), 31, this.heading4), 31, this.heading5), 31, this.bodySmall), 31, this.bodyMedium), 31, this.bodyNormal), 31, this.bodyLarge), 31, this.labelSmall), 31, this.labelMedium), 31, this.labelLarge);
     }
 
     @Override

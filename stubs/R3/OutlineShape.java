@@ -1,0 +1,6 @@
+// Stand-in for a Compose Shape as the border code calls it: a = the outline path of a rect.
+package R3;
+
+public interface OutlineShape {
+    m0.j a(Object rect);
+}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose Shape as the border code calls it: a = the outline path of a rect.
-package R3;
-
-public interface f_2 {
-    m0.j a(Object rect);
-}

@@ -1,5 +1,0 @@
-// Stand-in for media3's SimpleCache (the shared video cache); it caches nothing on this host.
-package S1;
-
-public final class s_2 {
-}

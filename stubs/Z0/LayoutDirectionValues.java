@@ -1,0 +1,7 @@
+// Stand-in for Compose's LayoutDirection.
+package Z0;
+
+public enum LayoutDirectionValues {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil-compose's AsyncImagePainter.State.
+package l3;
+
+public interface AsyncImagePainterState {
+}
