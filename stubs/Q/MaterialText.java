@@ -11,6 +11,6 @@ public final class MaterialText {
             runtime.UiComposer composer, int changed, int changed1, int mask) {
         material.TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-                (runtime.UiComposer) composer, changed, changed1, mask);
+                composer, changed, changed1, mask);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's LaunchedEffect and DisposableEffect (over runtime.UiComposer) and Android's frame clock.
+// Stand-in for the Compose runtime's LaunchedEffect and DisposableEffect (over UiComposer) and Android's frame clock.
 package effects
 
 import T.DisposableEffectResult

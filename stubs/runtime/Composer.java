@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer as the destinations call it; runtime.UiComposer implements it.
+// Stand-in for the Compose runtime's Composer as the destinations call it; UiComposer implements it.
 package runtime;
 
 public interface Composer {

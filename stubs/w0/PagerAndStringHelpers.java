@@ -9,7 +9,7 @@ public final class PagerAndStringHelpers {
     }
 
     public static String O(int id, runtime.UiComposer composer) {
-        return resources.StringResources.stringResource(id, (runtime.UiComposer) composer);
+        return resources.StringResources.stringResource(id, composer);
     }
 
     public static void j(int pageCount, Function2<Object, Object, Object> callback, MutableIntState index, int step) {

@@ -9,14 +9,14 @@ public final class AppButtons {
     }
 
     /** A text button; the bits 2 and 4 of defaults leave modifier and enabled (true) at their defaults. */
-    public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, runtime.UiComposer composer, int changed,
+    public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, UiComposer composer, int changed,
             int defaults) {
-        ((UiComposer) composer).emit(new UiComposer.Node("button").set("onClick", onClick)
+        composer.emit(new UiComposer.Node("button").set("onClick", onClick)
                 .set("enabled", (defaults & 4) != 0 || enabled).set("modifier", (defaults & 2) != 0 ? null : modifier));
     }
 
     public static void iconButton(Function0 onClick, r0.Painter icon, androidx.compose.ui.Modifier modifier, boolean enabled, long tint,
-            String label, runtime.UiComposer composer, int changed, int defaults) {
+            String label, UiComposer composer, int changed, int defaults) {
         UiComposer.Node node = new UiComposer.Node("button").set("onClick", onClick)
                 .set("enabled", (defaults & 8) != 0 || enabled).set("icon", icon.source);
         if ((defaults & 4) == 0) {
@@ -28,6 +28,6 @@ public final class AppButtons {
         if ((defaults & 32) == 0 && label != null) {
             node.set("text", label);
         }
-        ((UiComposer) composer).emit(node);
+        composer.emit(node);
     }
 }

@@ -23,7 +23,7 @@ public final class OnboardingUi {
     }
 
     public static void OnboardingScreen(ScreenNavigator navigator, Composer $composer, int $changed) {
-        runtime.UiComposer c = (runtime.UiComposer) $composer;
+        UiComposer c = (UiComposer) $composer;
         c.startReplaceGroup(1212254870);
         ScreenParts.text("Onboarding", c);
         // Continue asks for notifications once, then leaves; a refusal offers the app's settings.

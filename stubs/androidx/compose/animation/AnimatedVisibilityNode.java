@@ -9,15 +9,14 @@ public final class AnimatedVisibilityNode {
     }
 
     public static void d(boolean visible, androidx.compose.ui.Modifier modifier, s.EnterTransition enter, s.ExitTransition exit, String label, Function3 content,
-            runtime.UiComposer composer, int changed, int mask) {
+            UiComposer composer, int changed, int mask) {
         if (!visible) {
             return;
         }
-        UiComposer ui = (UiComposer) composer;
-        UiComposer.Node node = ui.startNode(new UiComposer.Node("animatedVisibility")
+        UiComposer.Node node = composer.startNode(new UiComposer.Node("animatedVisibility")
                 .set("modifier", (mask & 2) != 0 ? null : modifier).set("enter", enter).set("exit", exit)
                 .set("label", (mask & 16) != 0 ? "AnimatedVisibility" : label));
         content.invoke(node, composer, 0);
-        ui.endNode();
+        composer.endNode();
     }
 }

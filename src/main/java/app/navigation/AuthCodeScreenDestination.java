@@ -97,7 +97,7 @@ public final class AuthCodeScreenDestination extends BaseDestination implements 
   @Override
   public Object argsFrom(Bundle bundle) {
     // A null bundle is treated like missing arguments and ends in the phone exception.
-    String phone = bundle != null ? (String) StringNavTypes.STRING.get("phone", bundle) : null;
+    String phone = bundle != null ? StringNavTypes.STRING.get("phone", bundle) : null;
     if (phone != null) {
       CountryCode country = bundle != null ? (CountryCode) CountryNavTypes.COUNTRY.get("country", bundle) : null;
       if (country != null) {

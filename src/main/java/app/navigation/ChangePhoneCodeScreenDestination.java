@@ -99,7 +99,7 @@ public final class ChangePhoneCodeScreenDestination extends BaseDestination impl
   @Override
   public Object argsFrom(Bundle bundle) {
     // A null bundle counts as missing arguments and ends in the phone exception.
-    String phone = bundle != null ? (String) StringNavTypes.STRING.get("phone", bundle) : null;
+    String phone = bundle != null ? StringNavTypes.STRING.get("phone", bundle) : null;
     if (phone != null) {
       CountryCode country = bundle != null ? (CountryCode) CountryNavTypes.COUNTRY.get("country", bundle) : null;
       if (country != null) {

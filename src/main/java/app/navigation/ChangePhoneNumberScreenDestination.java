@@ -47,9 +47,8 @@ public final class ChangePhoneNumberScreenDestination extends BaseDestination im
 
   public NavRoute buildRoute(String oldPhoneNumber) {
     // No null check is made: the null case must be tested first, before length() is called.
-    String oldPhoneNumberVal = (String) oldPhoneNumber;
     // Markers for a missing, an empty and a placeholder-equal value
-    String encodedOldPhoneNumber = oldPhoneNumberVal == null ? "%02null%03" : oldPhoneNumberVal.length() == 0 ? "%02%03" : Intrinsics.areEqual("{oldPhoneNumber}", oldPhoneNumber) ? "%02def%03".concat(NavAndImageHelpers.encodeForRoute(oldPhoneNumberVal)) : NavAndImageHelpers.encodeForRoute(oldPhoneNumberVal);
+    String encodedOldPhoneNumber = oldPhoneNumber == null ? "%02null%03" : oldPhoneNumber.length() == 0 ? "%02%03" : Intrinsics.areEqual("{oldPhoneNumber}", oldPhoneNumber) ? "%02def%03".concat(NavAndImageHelpers.encodeForRoute(oldPhoneNumber)) : NavAndImageHelpers.encodeForRoute(oldPhoneNumber);
     // For example, an empty value gives "change_phone_number_screen?oldPhoneNumber=%02%03".
     return Deeplink.fromRoute("change_phone_number_screen" + "?oldPhoneNumber=" + encodedOldPhoneNumber);
   }
@@ -79,7 +78,7 @@ public final class ChangePhoneNumberScreenDestination extends BaseDestination im
   @Override
   public Object argsFrom(Bundle bundle) {
     // A null bundle also yields args holding null.
-    return new ChangePhoneNumberArgs(bundle != null ? (String) StringNavTypes.STRING.get("oldPhoneNumber", bundle) : null);
+    return new ChangePhoneNumberArgs(bundle != null ? StringNavTypes.STRING.get("oldPhoneNumber", bundle) : null);
   }
 
   @Override

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ArgsState;
 
 import screens.Screens;
 
@@ -121,7 +120,7 @@ public final class GameChatScreenDestination extends BaseDestination implements 
     $composer.startGroup(-224710769);
     // The screen's arguments come from the scope's state, not from the back stack entry. That
     // state must hold GameChatArgs, or the cast fails.
-    Screens.GameChatScreen($this$content.backStackEntry(), (GameChatArgs) ((ArgsState) $this$content.state).getValue(), null, $composer, 0);
+    Screens.GameChatScreen($this$content.backStackEntry(), (GameChatArgs) $this$content.state.getValue(), null, $composer, 0);
     $composer.endGroup(false);
   }
 

@@ -59,7 +59,7 @@ public final class ImageDetailsScreenDestination extends DestinationBase impleme
         }
         if (bundleValue != null) {
             ArgType intType = ArgType.intType;
-            currentPage = (Integer) intType.get("currentPage", bundleValue);
+            currentPage = intType.get("currentPage", bundleValue);
         } else {
             currentPage = null;
         }

@@ -46,7 +46,7 @@ public final class ProfileAvatarScreenDestination extends DestinationBase implem
     public Object argsFrom(Bundle bundleValue) {
         String avatarUrl;
         if (bundleValue != null) {
-            avatarUrl = (String) NavValueType.stringType.get("avatarUrl", bundleValue);
+            avatarUrl = NavValueType.stringType.get("avatarUrl", bundleValue);
         } else {
             avatarUrl = null;
         }

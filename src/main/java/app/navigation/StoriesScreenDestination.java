@@ -40,7 +40,7 @@ public final class StoriesScreenDestination extends DestinationBase implements A
         Integer storyId;
         if (bundleValue != null) {
             ArgType intType = ArgType.intType;
-            storyId = (Integer) intType.get("storyId", bundleValue);
+            storyId = intType.get("storyId", bundleValue);
         } else {
             storyId = null;
         }
