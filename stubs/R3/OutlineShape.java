@@ -2,5 +2,5 @@
 package R3;
 
 public interface OutlineShape {
-    m0.j a(Object rect);
+    m0.Path a(Object rect);
 }

@@ -11,7 +11,7 @@ public final class N {
         return ColorKt.Color(argb);
     }
 
-    public static j i() {
-        return new j();
+    public static Path i() {
+        return new Path();
     }
 }

@@ -5,7 +5,7 @@ public final class PathHelpers {
     private PathHelpers() {
     }
 
-    public static void b(j path, l0.RoundRect roundRect) {
+    public static void b(Path path, l0.RoundRect roundRect) {
         path.shapes.add(roundRect);
     }
 }

@@ -12,7 +12,7 @@ public final class DrawContext {
             ops.add("save");
         }
 
-        public void j(m0.j path, int clipOp) {
+        public void j(m0.Path path, int clipOp) {
             ops.add(new Object[] {"clip", path, clipOp});
         }
 
@@ -20,7 +20,7 @@ public final class DrawContext {
             ops.add("restore");
         }
 
-        public void drawPath(m0.j path, Object paint) {
+        public void drawPath(m0.Path path, Object paint) {
             ops.add(new Object[] {"path", path, paint});
         }
     }

@@ -30,7 +30,7 @@ class FormViewModel(@JvmField val args: P6.FormArgs, @JvmField val repository: P
     class Config(@JvmField val country: Country, @JvmField val spec: Spec)
 
     @JvmField
-    val state: H5.c0_2 = flow.MutableValueFlow(MutableStateFlow(FieldState(false, DEFAULT, "", null, false, null)))
+    val state = MutableStateFlow<Any?>(FieldState(false, DEFAULT, "", null, false, null))
 
     @JvmField
     var validationJob: E5.Job? = null

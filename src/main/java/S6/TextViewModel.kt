@@ -21,7 +21,7 @@ import session.UnauthorizedException
 /** The change-phone-code view model; MultiActionLambda kind 15 handles its screen's actions. */
 class TextViewModel(@JvmField val args: ChangePhoneCodeArgs, @JvmField val repository: ProfileRepository) : ViewModel() {
     @JvmField
-    val state: H5.c0_2 = flow.MutableValueFlow(MutableStateFlow(FormScreenState("", Validity.Default, false, null)))
+    val state = MutableStateFlow<Any?>(FormScreenState("", Validity.Default, false, null))
 
     private val done = Channel<Any>(Channel.UNLIMITED)
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Draws the content, then strokes the outline at the stroke width with the state's current value as its paint. */
 public final class BorderDrawer implements Function1<Object, Object> {
-    private final m0.j outline;
+    private final m0.Path outline;
     private final float strokeWidth;
     private final androidx.compose.runtime.State state;
 
-    public BorderDrawer(m0.j outline, float strokeWidth, androidx.compose.runtime.State state) {
+    public BorderDrawer(m0.Path outline, float strokeWidth, androidx.compose.runtime.State state) {
         this.outline = outline;
         this.strokeWidth = strokeWidth;
         this.state = state;

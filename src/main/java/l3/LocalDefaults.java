@@ -1,7 +1,7 @@
 package l3;
 
 import N0.SpanStyle;
-import N0.N;
+import N0.TextLinkStyles;
 import N0.Q_2;
 import app.ui.theme.MozgoletColors;
 import app.ui.theme.MozgoletTypography;
@@ -22,7 +22,7 @@ public final class LocalDefaults implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            N links = new N(new SpanStyle(MozgoletColors.DEFAULT.textPrimary, 0L, null, null, null, null, null, 0L, null,
+            TextLinkStyles links = new TextLinkStyles(new SpanStyle(MozgoletColors.DEFAULT.textPrimary, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 8190));
             return new MozgoletTypography(style(28, 700), style(24, 700), style(20, 700), style(18, 600),
                     style(16, 600), style(12, 400), style(14, 400), style(16, 400), style(18, 400), style(11, 500),

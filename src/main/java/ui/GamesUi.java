@@ -36,7 +36,7 @@ public final class GamesUi {
         vm.handleActions(new NavigationEventContinuation((navigation.NavigationController) navigator, snackbar, context, null));
         MainUiState state = vm.getState().getValue();
         runtime.MutableValue ring = c.remember(() -> new ScreenState<R3.OutlineShape>(rect -> {
-            m0.j path = new m0.j();
+            m0.Path path = new m0.Path();
             path.shapes.add(rect);
             return path;
         }));

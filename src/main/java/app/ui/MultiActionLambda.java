@@ -20,7 +20,7 @@ import E5.ResumeRunnable;
 
 import F7.EventChannel;
 
-import H5.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import J.DefaultDataSourceFactory;
 
@@ -271,7 +271,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 } else {
                     S6.FormViewModel formViewModel = (S6.FormViewModel) this.right;
                     boolean z3 = action3 instanceof O6.TextChangeAction;
-                    c0_2 stateFlow = formViewModel.state;
+                    MutableStateFlow stateFlow = formViewModel.state;
                     if (z3) {
                         O6.TextChangeAction textChangeAction = (O6.TextChangeAction) action3;
                         int i3 = formViewModel.config().spec.maxLength;
@@ -313,13 +313,13 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                             // between read and set, the copy is rebuilt from the fresh value.
                             do {
                                 current2 = stateFlow.getValue();
-                            } while (!stateFlow.h(current2, R6.FieldState.copy((R6.FieldState) current2, false, text, error, valid && error == null, null, 35)));
+                            } while (!stateFlow.compareAndSet(current2, R6.FieldState.copy((R6.FieldState) current2, false, text, error, valid && error == null, null, 35)));
                         }
                     } else if (action3.equals(O6.ClearTextAction.INSTANCE)) {
                         Object current3;
                         do {
                             current3 = stateFlow.getValue();
-                        } while (!stateFlow.h(current3, R6.FieldState.copy((R6.FieldState) current3, false, null, null, false, null, 31)));
+                        } while (!stateFlow.compareAndSet(current3, R6.FieldState.copy((R6.FieldState) current3, false, null, null, false, null, 31)));
                     } else if (action3.equals(O6.SubmitAction.INSTANCE)) {
                         // Submit launches the check only when the text currently in state passes
                         // isValid. Otherwise it does nothing.
@@ -338,7 +338,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
             case 18:
                 j0.CacheDrawScope drawWithCache = (j0.CacheDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
-                m0.j outline = ((R3.OutlineShape) ((MutableState) this.right).getValue()).a(U.RectAndDaoHelpers.j(0L, drawWithCache.j.g()));
+                m0.Path outline = ((R3.OutlineShape) ((MutableState) this.right).getValue()).a(U.RectAndDaoHelpers.j(0L, drawWithCache.j.g()));
                 float strokeWidth = drawWithCache.b() * 2;
                 State borderState = (State) this.left;
                 return drawWithCache.a(new U3.BorderDrawer(outline, strokeWidth, borderState));
@@ -459,7 +459,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                             break;
                     }
                     float labelHeight = l0.SizeBox.b(labelSize);
-                    m0.j cutout = N.i();
+                    m0.Path cutout = N.i();
                     float radius = drawScope.z(20);
                     long radiusPair = U.CornerRadiusPacking.b(radius, radius);
                     long corner = U.CornerRadiusPacking.b(l0.CornerRadiusHelpers.b(radiusPair), l0.CornerRadiusHelpers.c(radiusPair));
@@ -500,12 +500,12 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 } else {
                     C8.ScreenViewModel screenViewModel = (C8.ScreenViewModel) this.right;
                     boolean isOpen = screenEvent instanceof w8.OpenDialogEvent;
-                    c0_2 screenState = screenViewModel.state;
+                    MutableStateFlow screenState = screenViewModel.state;
                     if (isOpen) {
                         Object current4;
                         do {
                             current4 = screenState.getValue();
-                        } while (!screenState.h(current4, z8.ScreenState.copy((z8.ScreenState) current4, true)));
+                        } while (!screenState.compareAndSet(current4, z8.ScreenState.copy((z8.ScreenState) current4, true)));
                     } else if (screenEvent instanceof w8.DialogResultEvent) {
                         // A confirmed result starts ConfirmCoroutine. Any result, confirmed or
                         // not, closes the dialog flag.
@@ -515,7 +515,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                         Object current5;
                         do {
                             current5 = screenState.getValue();
-                        } while (!screenState.h(current5, z8.ScreenState.copy((z8.ScreenState) current5, false)));
+                        } while (!screenState.compareAndSet(current5, z8.ScreenState.copy((z8.ScreenState) current5, false)));
                     }
                 }
                 return unit;

@@ -89,19 +89,19 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return (p1 as n8.ServerTimeEntity?)?.i
       }
       13 -> {
-        val style = p1 as s4.j
+        val style = p1 as s4.RichTextConfig
         return N0.SpanStyle(style.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
       }
       14 -> {
-        p1 as s4.j
+        p1 as s4.RichTextConfig
         return N0.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
       }
       15 -> {
-        p1 as s4.j
+        p1 as s4.RichTextConfig
         return N0.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
       }
       16 -> {
-        val style = p1 as s4.j
+        val style = p1 as s4.RichTextConfig
         return N0.SpanStyle(style.b, 0L, null, null, null, null, null, 0L, null, null, null, 0L, style.c, null, 61438)
       }
       17 -> {

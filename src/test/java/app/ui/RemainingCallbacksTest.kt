@@ -60,7 +60,7 @@ class RemainingCallbacksTest {
             val scope = E0.ContentDrawScope(util.Points.pack(200f, 56f), 1f, direction)
             MultiActionLambda({ l0.SizeBox(util.Points.pack(labelWidth, 20f)) }, 26, z.PaddingValues { 16f }).invoke(scope)
             val ops = scope.j.k.c().ops
-            val clip = ops.filterIsInstance<Array<*>>().map { ((it[1] as m0.j).shapes.single() as l0.RoundRect).run { listOf(left, top, right, bottom) } }
+            val clip = ops.filterIsInstance<Array<*>>().map { ((it[1] as m0.Path).shapes.single() as l0.RoundRect).run { listOf(left, top, right, bottom) } }
             return clip + ops.filterIsInstance<String>()
         }
         assertEquals(listOf(listOf(12f, -10f, 70f, 10f), "save", "content", "restore"), cutout(Z0.LayoutDirectionValues.Ltr, 50f))

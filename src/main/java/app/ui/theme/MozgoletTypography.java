@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import C.HashOutline;
 
-import N0.N;
+import N0.TextLinkStyles;
 import N0.Q_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,14 +23,14 @@ public final class MozgoletTypography {
     public final Q_2 labelSmall;
     public final Q_2 labelMedium;
     public final Q_2 labelLarge;
-    public final N textLinkStyles;
+    public final TextLinkStyles textLinkStyles;
 
     /**
      * Parameters h1 to h5 fill heading1 to heading5; every other parameter keeps its field's name.
      */
     public MozgoletTypography(Q_2 h1, Q_2 h2, Q_2 h3, Q_2 h4, Q_2 h5, Q_2 bodySmall, Q_2 bodyMedium,
                               Q_2 bodyNormal, Q_2 bodyLarge, Q_2 labelSmall, Q_2 labelMedium, Q_2 labelLarge,
-                              N textLinkStyles) {
+                              TextLinkStyles textLinkStyles) {
         // All thirteen argument checks run before any field is assigned.
         Intrinsics.checkNotNullParameter(h1, "h1");
         Intrinsics.checkNotNullParameter(h2, "h2");

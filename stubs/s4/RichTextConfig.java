@@ -1,9 +1,9 @@
-// Stand-in for compose-rich-editor's RichTextConfig under its obfuscated name: the link and code span colors.
+// Stand-in for compose-rich-editor's RichTextConfig: the link and code span colors.
 package s4;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-public final class j {
+public final class RichTextConfig {
     public long b = m0.N.e(0xFF0000FFL);
     public Object c = TextDecoration.Companion.getUnderline();
     public long d = m0.w_2.d;

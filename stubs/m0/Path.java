@@ -4,6 +4,6 @@ package m0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j {
+public class Path {
     public final List<Object> shapes = new ArrayList<>();
 }
