@@ -41,7 +41,7 @@ class ProfileDatabaseHolder(context: Context, name: String? = "profile.db") :
         writableDatabase.delete("profile", null, null)
     }
 
-    override fun insert(entity: n8.ServerTimeEntity) = put("server_time", ContentValues().apply { put("i", entity.i?.toString()) })
+    override fun insert(entity: n8.ServerTimeEntity) = put("server_time", ContentValues().apply { put("i", entity.time?.toString()) })
 
     override fun insert(entity: ProfileEntity) = put("profile", ContentValues().apply {
         put("username", entity.username)

@@ -1,4 +1,4 @@
 package n8
 
 // The stored server time row.
-class ServerTimeEntity(val i: java.time.Instant?)
+class ServerTimeEntity(val time: java.time.Instant?)

@@ -1,7 +1,7 @@
 package app.scroll;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class BottomSheetContentLambda implements Function3<Object, Object,
             // The content scrolls vertically inside insets padding and gets 16 units of padding.
             UiModifier scrollModifier = LayoutModifiers.insetsPadding(Scrolling.verticalScroll(c_2.d(modifier, 1.0f), Scrolling.rememberScrollState(composer2)));
             float f = 16;
-            UiModifier paddedModifier = a_2.k(scrollModifier, f);
+            UiModifier paddedModifier = PaddingModifiers.k(scrollModifier, f);
             ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
             // The key hash, locals and materialized modifier are read before the node starts. On
             // insertion a new node is created, otherwise the existing one is reused, and then its
@@ -130,20 +130,20 @@ public final class BottomSheetContentLambda implements Function3<Object, Object,
             float f5 = 20;
             // Seven placeholder lines, separated by 8-unit spacers. They differ only in the third
             // numeric argument: 32, none, 56, none, 32, 16, 200.
-            UiModifier firstLine = Modifiers.placeholder(Clipping.clip(a_2.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f2, 0.0f, 11), RoundedShapes.rounded(f)));
+            UiModifier firstLine = Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f2, 0.0f, 11), RoundedShapes.rounded(f)));
             Boxes.box(firstLine, composer2, 0);
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
             Boxes.box(Modifiers.placeholder(Clipping.clip(c_2.d(c_2.e(modifier, f5), f3), RoundedShapes.rounded(f))), composer2, 0);
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(a_2.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, 56, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
+            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, 56, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
             Boxes.box(Modifiers.placeholder(Clipping.clip(c_2.d(c_2.e(modifier, f5), f3), RoundedShapes.rounded(f))), composer2, 0);
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(a_2.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f2, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
+            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f2, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(a_2.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
+            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(a_2.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, 200, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
+            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, 200, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
             // The last spacer is 16, not 8.
             LayoutModifiers.spacer(composer2, c_2.e(modifier, f));
             // Closes the node started by startReusableNode. Both calls must stay paired.

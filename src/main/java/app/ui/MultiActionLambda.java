@@ -475,7 +475,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                         ((o0.DrawContext) ((m.DrawTransform) canvasContext.j).k).c().j(cutout, 0);
                         drawScope.a();
                     } finally {
-                        T3.a_2.A(canvasContext, savedSize);
+                        T3.LongHashOutline.A(canvasContext, savedSize);
                     }
                 } else {
                     drawScope.a();

@@ -30,10 +30,10 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
       }
       2 -> {
         val scope = p1 as z.RowScope
-        val padded = androidx.compose.foundation.layout.a_2.m(f0.ModifierCompanion.j, 4f, 0.0f, 2)
+        val padded = androidx.compose.foundation.layout.PaddingModifiers.m(f0.ModifierCompanion.j, 4f, 0.0f, 2)
         val size = 52f
         return scope.a(
-          androidx.compose.foundation.layout.a_2.e(
+          androidx.compose.foundation.layout.PaddingModifiers.e(
             androidx.compose.foundation.layout.c_2.e(
               androidx.compose.foundation.layout.c_2.q(padded, size), size
             ), 1.0f
@@ -86,7 +86,7 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         return FallbackItem.serializer()
       }
       12 -> {
-        return (p1 as n8.ServerTimeEntity?)?.i
+        return (p1 as n8.ServerTimeEntity?)?.time
       }
       13 -> {
         val style = p1 as s4.RichTextConfig

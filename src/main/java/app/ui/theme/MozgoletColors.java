@@ -334,9 +334,9 @@ public final class MozgoletColors {
         // hash covers textPrimary through iconButtonOnPrimary, and the innermost term is
         // Long.hashCode(textPrimary) * 31. Only fields compared in equals may be hashed, or two
         // equal palettes could hash differently.
-        int hash = T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(
-                T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(
-                T3.a_2.d(T3.a_2.d(T3.a_2.d(Long.hashCode(this.textPrimary) * 31, 31, this.textAdditional),
+        int hash = T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(
+                T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(
+                T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(Long.hashCode(this.textPrimary) * 31, 31, this.textAdditional),
                 31, this.textSecondary), 31, this.textContrast), 31, this.textAccent), 31, this.buttonPrimaryDefault),
                 31, this.buttonPrimaryHover), 31, this.buttonPrimaryDisabled), 31, this.buttonSecondaryDefault),
                 31, this.buttonSecondaryHover), 31, this.buttonSecondaryDisabled), 31, this.buttonTextPrimary),
@@ -346,9 +346,9 @@ public final class MozgoletColors {
                 31, this.iconButtonPrimaryHover), 31, this.iconButtonPrimaryDisabled), 31, this.iconButtonOnPrimary);
         // Continues from hash in the shape (Long.hashCode(next) + previous) * 31, running from
         // iconButtonOnPrimaryHover through indicatorActive.
-        int hash1 = T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(
-                T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(
-                T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(T3.a_2.d(
+        int hash1 = T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(
+                T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(
+                T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d(
                 (Long.hashCode(this.iconButtonOnPrimaryHover) + hash) * 31, 31, this.iconButtonOnPrimaryDisabled),
                 31, this.background), 31, this.backgroundMid), 31, this.backgroundAccent), 31, this.backgroundContrast),
                 31, this.backgroundGrayDark), 31, this.strokeDefault), 31, this.strokeActive), 31, this.strokeBlack),
@@ -357,7 +357,7 @@ public final class MozgoletColors {
                 31, this.errorLight), 31, this.warningMain), 31, this.warningDark), 31, this.warningLight),
                 31, this.successMain), 31, this.successDark), 31, this.successLight), 31, this.indicatorActive);
         // The same step again, taking indicatorTrack through divider.
-        int hash2 = T3.a_2.d(T3.a_2.d(T3.a_2.d((Long.hashCode(this.indicatorTrack) + hash1) * 31,
+        int hash2 = T3.LongHashOutline.d(T3.LongHashOutline.d(T3.LongHashOutline.d((Long.hashCode(this.indicatorTrack) + hash1) * 31,
                 31, this.scrollbarBackground), 31, this.scrollbarKnob), 31, this.divider);
         // shadow is added last with no trailing multiply, so it moves the result by exactly its
         // own Long.hashCode. That is (int)(x ^ (x >>> 32)), so both 1L and 1L << 32 give 1. Int

@@ -1,8 +1,8 @@
 // Stand-in for an R8 hash outline: (acc + Long.hashCode(v)) * mul.
 package T3;
 
-public final class a_2 {
-    private a_2() {
+public final class LongHashOutline {
+    private LongHashOutline() {
     }
 
     public static int d(int acc, int mul, long v) {

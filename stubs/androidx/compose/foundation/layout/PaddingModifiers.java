@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's padding modifiers (PaddingKt, obfuscated a_2); sizes in dp.
+// Stand-in for Compose foundation's padding modifiers (PaddingKt); sizes in dp.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import ui.UiModifier;
 
-public final class a_2 {
-    private a_2() {
+public final class PaddingModifiers {
+    private PaddingModifiers() {
     }
 
     public static UiModifier k(Modifier modifier, float all) {
