@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** App helpers merged by R8 into one class. */
+/** Opens this app's page of the system settings. */
 public final class AppSettings {
     private AppSettings() {
     }

@@ -2,7 +2,7 @@ package l3;
 
 import N0.SpanStyle;
 import N0.TextLinkStyles;
-import N0.Q_2;
+import N0.TextStyle;
 import app.ui.theme.MozgoletColors;
 import app.ui.theme.MozgoletTypography;
 import kotlin.jvm.functions.Function0;
@@ -15,8 +15,8 @@ public final class LocalDefaults implements Function0<Object> {
         this.kind = kind;
     }
 
-    private static Q_2 style(float size, int weight) {
-        return new Q_2(MozgoletColors.DEFAULT.textPrimary, size, weight, size * 1.3f);
+    private static TextStyle style(float size, int weight) {
+        return new TextStyle(MozgoletColors.DEFAULT.textPrimary, size, weight, size * 1.3f);
     }
 
     @Override

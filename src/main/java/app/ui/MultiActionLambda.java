@@ -196,7 +196,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                     B1.CacheDataSourceFactory cachedFactory = new B1.CacheDataSourceFactory(11);
                     cachedFactory.k = cache;
                     cachedFactory.m_3 = new DefaultDataSourceFactory(context, upstreamArg);
-                    b2.n_2 sourceFactory = new b2.n_2(cachedFactory);
+                    b2.DefaultMediaSourceFactory sourceFactory = new b2.DefaultMediaSourceFactory(cachedFactory);
                     // Every builder setter checks that r is still false. Setting r to true last
                     // locks the builder, so any setter moved below it fails the check.
                     O1.Assertions.checkState(!builder.r);
@@ -437,7 +437,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                     float two = 2;
                     float cutoutRight = padding * two + (labelWidth + startOffset);
                     Z0.LayoutDirectionValues currentDirection = drawScope.getLayoutDirection();
-                    int[] directionCases = j7.WhenMappings.$SwitchMap$Z0$k_2;
+                    int[] directionCases = j7.WhenMappings.$SwitchMap$Z0$LayoutDirectionValues;
                     int directionCase = directionCases[currentDirection.ordinal()];
                     o0.CanvasDrawScope drawContext = drawScope.j;
                     float cutoutLeft;

@@ -3,7 +3,7 @@ package app.ui.theme;
 import C.HashOutline;
 
 import N0.TextLinkStyles;
-import N0.Q_2;
+import N0.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MozgoletTypography {
 
-    public final Q_2 heading1;
-    public final Q_2 heading2;
-    public final Q_2 heading3;
-    public final Q_2 heading4;
-    public final Q_2 heading5;
-    public final Q_2 bodySmall;
-    public final Q_2 bodyMedium;
-    public final Q_2 bodyNormal;
-    public final Q_2 bodyLarge;
-    public final Q_2 labelSmall;
-    public final Q_2 labelMedium;
-    public final Q_2 labelLarge;
+    public final TextStyle heading1;
+    public final TextStyle heading2;
+    public final TextStyle heading3;
+    public final TextStyle heading4;
+    public final TextStyle heading5;
+    public final TextStyle bodySmall;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodyNormal;
+    public final TextStyle bodyLarge;
+    public final TextStyle labelSmall;
+    public final TextStyle labelMedium;
+    public final TextStyle labelLarge;
     public final TextLinkStyles textLinkStyles;
 
     /**
      * Parameters h1 to h5 fill heading1 to heading5; every other parameter keeps its field's name.
      */
-    public MozgoletTypography(Q_2 h1, Q_2 h2, Q_2 h3, Q_2 h4, Q_2 h5, Q_2 bodySmall, Q_2 bodyMedium,
-                              Q_2 bodyNormal, Q_2 bodyLarge, Q_2 labelSmall, Q_2 labelMedium, Q_2 labelLarge,
+    public MozgoletTypography(TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4, TextStyle h5, TextStyle bodySmall, TextStyle bodyMedium,
+                              TextStyle bodyNormal, TextStyle bodyLarge, TextStyle labelSmall, TextStyle labelMedium, TextStyle labelLarge,
                               TextLinkStyles textLinkStyles) {
         // All thirteen argument checks run before any field is assigned.
         Intrinsics.checkNotNullParameter(h1, "h1");
