@@ -32,7 +32,7 @@ public final class ResultLifecycleObserver implements androidx.lifecycle.Lifecyc
         if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
             @SuppressWarnings("unchecked")
             kotlin.jvm.functions.Function1<? super NavResult, kotlin.Unit> listener =
-                    (kotlin.jvm.functions.Function1<? super NavResult, kotlin.Unit>) ((runtime.MutableValue<?>) captured).getValue();
+                    (kotlin.jvm.functions.Function1<? super NavResult, kotlin.Unit>) ((androidx.compose.runtime.MutableState<?>) captured).getValue();
             recipient.onNavResult(listener);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             recipient.a.q.removeObserver(this);

@@ -7,10 +7,10 @@ import android.content.pm.PackageManager;
 public final class MutablePermissionState {
     public final String permission;
     public final Context context;
-    public final T.MutableState m;
+    public final androidx.compose.runtime.MutableState m;
     public d.ManagedActivityResultLauncher n;
 
-    public MutablePermissionState(String permission, Context context, T.MutableState status) {
+    public MutablePermissionState(String permission, Context context, androidx.compose.runtime.MutableState status) {
         this.permission = permission;
         this.context = context;
         this.m = status;

@@ -1,6 +1,7 @@
 package C;
 
 import androidx.lifecycle.LifecycleEventObserver;
+
 /** A DisposableEffect's onDispose that removes a lifecycle observer: kind 6 entry, 7 result recipient, 11 lifecycle. */
 public final class TaggedDisposable implements T.DisposableEffectResult {
     private final Object owner;

@@ -2,13 +2,13 @@ package effects;
 
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import lifecycles.ResumeScope;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 public final class PauseHandler implements LifecyclePauseOrDisposeEffectResult {
-    private final MutableValue<Object> state;
+    private final MutableState<Object> state;
 
     @SuppressWarnings("unchecked")
-    public PauseHandler(ResumeScope scope, MutableValue state) {
+    public PauseHandler(ResumeScope scope, MutableState state) {
         this.state = state;
     }
 

@@ -13,10 +13,10 @@ import coil3.request.allowHardware
 import event.DownloadEvent
 import images.AsyncImages
 import kotlinx.coroutines.launch
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 
 /** A plain MutableState. */
-class Value<T>(override var value: T) : MutableValue<T> {
+class Value<T>(override var value: T) : MutableState<T> {
     override fun component1() = value
     override fun component2(): (T) -> Unit = { value = it }
 }

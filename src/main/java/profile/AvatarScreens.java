@@ -62,7 +62,7 @@ public final class AvatarScreens {
     }
 
     /** When the profile screen asks to choose a picture, the picker opens (once); then the upload's state shows. */
-    public static void AvatarPick(runtime.MutableValue<Boolean> choose, Composer $composer) {
+    public static void AvatarPick(androidx.compose.runtime.MutableState<Boolean> choose, Composer $composer) {
         UiComposer composer = (UiComposer) $composer;
         composer.startGroup(-2017339120);
         DestinationScope scope = (DestinationScope) composer.consume(NavHost.LocalScope);

@@ -5,7 +5,6 @@ import N8.ProgressHolder
 import T.DisposableEffectResult
 import android.content.Context
 import androidx.compose.animation.core.Animatable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.media.LoadResult
@@ -35,9 +34,6 @@ import runtime.UiComposer.Node
 import scope.ScreenScope
 import w0.PagerAndStringHelpers
 
-/** A state as the compiled UI code names it (T.MutableState): a slide's painter, the video's TextureView. */
-private class ValueSlot<V>(v: V) : T.MutableState<V>, MutableState<V> by mutableStateOf(v)
-
 /** The width the taps are measured against: a tap at x up to a quarter of it goes back one slide. */
 const val STORY_WIDTH_PX = 1080f
 
@@ -61,7 +57,7 @@ fun StoriesScreen(navigator: ScreenNavigator, viewModel: StoriesViewModel?, c: U
 private fun slides(story: LoadResult, navigator: ScreenNavigator, c: UiComposer) {
     val slides = story.items
     val index = c.remember { mutableIntStateOf(0) }
-    val pressed = c.remember { ValueSlot(false) }
+    val pressed = c.remember { mutableStateOf(false) }
     // Paused while the screen is not resumed (LifecycleResumeEffect).
     val lifecycle = (c.consume(NavHost.LocalScope) as ScreenScope).owner.q
     Effects.disposable(c, lifecycle) {
@@ -75,7 +71,7 @@ private fun slides(story: LoadResult, navigator: ScreenNavigator, c: UiComposer)
     val bars = c.remember { slides.map { Animatable(0f) } }
     val holder = c.remember { ProgressHolder() }
     val pager = c.remember { PagerState(0) { slides.size } }
-    val painter = c.remember { ValueSlot<Any?>(null) }
+    val painter = c.remember { mutableStateOf<Any?>(null) }
     // A new slide starts unloaded.
     val onIndexChanged = c.remember { { _: Any?, _: Any? -> loaded.value = false; painter.value = null } }
     val i = index.intValue
@@ -99,7 +95,7 @@ private fun slides(story: LoadResult, navigator: ScreenNavigator, c: UiComposer)
             MultiActionLambda({ loaded.value = true }, 10, painter), { null }, c, 0)
     } else {
         c.startGroup(12)
-        c.emit(Node("video").set("url", slide.url).set("view", c.remember { MultiActionLambda(context, 11, ValueSlot<Any?>(null)).invoke(context) }))
+        c.emit(Node("video").set("url", slide.url).set("view", c.remember { MultiActionLambda(context, 11, mutableStateOf<Any?>(null)).invoke(context) }))
         Effects.disposable(c, slide.url) {
             (MultiActionLambda(context, 12, holder).invoke(it) as DisposableEffectResult).also { holder.player!!.setMediaItem(slide.url) }
         }

@@ -35,14 +35,14 @@ public final class GamesUi {
         SnackbarHostState snackbar = c.remember(SnackbarHostState::new);
         vm.handleActions(new NavigationEventContinuation((navigation.NavigationController) navigator, snackbar, context, null));
         MainUiState state = vm.getState().getValue();
-        runtime.MutableValue ring = c.remember(() -> new ScreenState<R3.OutlineShape>(rect -> {
+        androidx.compose.runtime.MutableState ring = c.remember(() -> new ScreenState<R3.OutlineShape>(rect -> {
             m0.Path path = new m0.Path();
             path.shapes.add(rect);
             return path;
         }));
-        runtime.MutableValue tip = c.remember(() -> new ScreenState<>(false));
-        runtime.MutableValue size = c.remember(() -> new ScreenState<>(new units.PixelSize(0L)));
-        runtime.MutableValue at = c.remember(() -> new ScreenState<>(null));
+        androidx.compose.runtime.MutableState tip = c.remember(() -> new ScreenState<>(false));
+        androidx.compose.runtime.MutableState size = c.remember(() -> new ScreenState<>(new units.PixelSize(0L)));
+        androidx.compose.runtime.MutableState at = c.remember(() -> new ScreenState<>(null));
         c.startNode(new UiComposer.Node("topBar"));
         app.scroll.ScreenComposables.screenLambda.invoke(c, 0);
         new app.ui.TopAppBarContent(!state.getBusy()).invoke(new z.BoxScope() {}, c, 0);

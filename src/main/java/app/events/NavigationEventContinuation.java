@@ -6,7 +6,7 @@ import actions.StoriesAction;
 import actions.SuccessAction;
 import actions.UiAction;
 
-import state.ResultState;
+import androidx.compose.runtime.MutableState;
 import state.StateHolder;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public final class NavigationEventContinuation extends SuspendLambda implements 
     public Object action;
     // 0: reacts to an OperationResult, 1: reacts to a UiAction
     public final int variant;
-    // NavigationController for variant 1, ResultState for variant 0
+    // NavigationController for variant 1, MutableState for variant 0
     public final Object target;
     public final SnackbarHostState snackbar;
     public final Context context;
@@ -57,7 +57,7 @@ public final class NavigationEventContinuation extends SuspendLambda implements 
      * Builds the OperationResult handler (variant 0); snackbar is used without a null check here,
      * so it must be non-null.
      */
-    public NavigationEventContinuation(SnackbarHostState snackbarHostState, Context context, ResultState resultState, Continuation completion) {
+    public NavigationEventContinuation(SnackbarHostState snackbarHostState, Context context, MutableState resultState, Continuation completion) {
         super(3, completion);
         this.variant = 0;
         this.snackbar = snackbarHostState;
@@ -75,7 +75,7 @@ public final class NavigationEventContinuation extends SuspendLambda implements 
                     Continuation completion = (Continuation) continuation;
                     // Each call runs on a fresh instance holding the same captured values, so
                     // action set by one call never leaks into another.
-                    NavigationEventContinuation navigationEventContinuation = new NavigationEventContinuation(this.snackbar, context, (ResultState) target, completion);
+                    NavigationEventContinuation navigationEventContinuation = new NavigationEventContinuation(this.snackbar, context, (MutableState) target, completion);
                     navigationEventContinuation.action = result;
                     Unit unit = Unit.INSTANCE;
                     // The body runs straight away and never returns COROUTINE_SUSPENDED, so invoke
@@ -114,7 +114,7 @@ public final class NavigationEventContinuation extends SuspendLambda implements 
                     if (Intrinsics.areEqual(result, OperationSucceeded.INSTANCE)) {
                         StateHolder holder = SharedState.holder;
                         Boolean value = Boolean.TRUE;
-                        ((ResultState) target).setValue(value);
+                        ((MutableState) target).setValue(value);
                     } else {
                         if (!Intrinsics.areEqual(result, OperationFailed.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();

@@ -27,8 +27,7 @@ import packing.PixelPacking;
 
 import painting.ImagePainter;
 
-import runtime.MutableValue;
-
+import androidx.compose.runtime.MutableState;
 import style.LineStyle;
 
 import units.DensityScope;
@@ -46,9 +45,9 @@ public final class StateUpdateLambda implements Function1<Object, Object> {
      * returns an offset.
      */
     public final int variant;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateUpdateLambda(MutableValue state, int variant) {
+    public StateUpdateLambda(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

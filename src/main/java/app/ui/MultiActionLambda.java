@@ -32,7 +32,7 @@ import O1.Util;
 import O6.Action;
 
 import T.DisposableEffectScope;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import U.PhoneDigits;
 

@@ -8,6 +8,7 @@ import java.util.Set;
 import javax.security.auth.x500.X500Principal;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Indexes CA certificates by subject name so a leaf's issuer name leads straight to its candidate
  * signers.

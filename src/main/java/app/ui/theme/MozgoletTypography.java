@@ -6,6 +6,7 @@ import N0.TextLinkStyles;
 import N0.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds thirteen text styles; every field is final and assigned exactly once, in the constructor.
  */
