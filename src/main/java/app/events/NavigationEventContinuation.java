@@ -7,15 +7,19 @@ import actions.SuccessAction;
 import actions.UiAction;
 
 import androidx.compose.runtime.MutableState;
+
 import state.StateHolder;
 
 import android.content.Context;
 
 import deeplinks.Deeplink;
+
 import app.navigation.GameDetailsScreenDestination;
 import app.navigation.StoriesScreenDestination;
+
 import insets.InsetPresets;
 import insets.InsetSpec;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +28,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
 import navigation.NavigationController;
+
 import snackbar.SnackbarHostState;
 import snackbar.SnackbarKind;
 

@@ -5,6 +5,7 @@ import spec.ArgsDestination;
 import runtime.Composer;
 
 import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -27,6 +28,7 @@ import builders.ArgType;
 import navtypes.CountryNavTypes;
 
 import androidx.navigation.NamedNavArgument;
+
 import navargs.StringNavTypes;
 
 import scope.ScreenScope;

@@ -7,6 +7,7 @@ import runtime.Composer;
 import ui.GamesUi;
 
 import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;

@@ -5,6 +5,7 @@ import spec.ArgsDestination;
 import runtime.Composer;
 
 import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -12,7 +13,6 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-
 
 import screens.Screens;
 

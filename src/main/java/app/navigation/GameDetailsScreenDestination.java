@@ -8,6 +8,7 @@ import ui.GamesUi;
 import ui.OnboardingUi;
 
 import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import arguments.ArgumentBuilder;
 
 import kotlin.collections.CollectionsKt;
+
 import compose.ComposerHandle;
 
 import destination.ArgsDestination;

@@ -9,6 +9,7 @@ import arguments.ArgumentBuilder;
 import avatar.ProfileAvatarNavArgs;
 
 import kotlin.collections.CollectionsKt;
+
 import compose.ComposerHandle;
 
 import destination.ArgsDestination;
@@ -23,6 +24,7 @@ import keys.ScopeKeys;
 import lambdas.RouteLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import navigation.NavValueType;
 
 import profile.AvatarScreens;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import controller.NavigationController;
 
 import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import arguments.ArgumentBuilder;
 
 import kotlin.collections.CollectionsKt;
+
 import compose.ComposerHandle;
 
 import destination.ArgsDestination;
@@ -18,6 +19,7 @@ import java.util.List;
 import lambdas.RouteLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import navtype.ArgType;
 
 import routes.RouteHelpers;

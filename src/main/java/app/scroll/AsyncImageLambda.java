@@ -2,6 +2,7 @@ package app.scroll;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+
 import images.ImageError;
 import images.ImageLoading;
 import images.ImageScope;

@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import draw.Clipping;
 
 import kotlin.jvm.functions.Function3;
+
 import graphics.Colors;
 import graphics.Shapes;
 
@@ -44,6 +46,7 @@ import text.TextStyleSpec;
 
 import app.ui.theme.MozgoletColors;
 import app.ui.theme.MozgoletTypography;
+
 import theme.LocalColorsHolder;
 import theme.LocalTypographyHolder;
 

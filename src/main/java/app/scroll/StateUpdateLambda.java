@@ -1,6 +1,7 @@
 package app.scroll;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import coords.Coordinates;
 
 import drawing.DrawArea;
@@ -12,6 +13,7 @@ import feedback.SnackbarState;
 import focus.FocusInfo;
 
 import kotlin.jvm.functions.Function1;
+
 import geometry.Point;
 import geometry.SizeMath;
 
@@ -28,6 +30,7 @@ import packing.PixelPacking;
 import painting.ImagePainter;
 
 import androidx.compose.runtime.MutableState;
+
 import style.LineStyle;
 
 import units.DensityScope;

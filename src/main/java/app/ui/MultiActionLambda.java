@@ -15,7 +15,9 @@ import app.navigation.SimpleScreenDestination;
 import E0.ContentDrawScope;
 
 import E5.Job;
+
 import kotlin.NoWhenBranchMatchedException;
+
 import E5.ResumeRunnable;
 
 import F7.EventChannel;
@@ -32,8 +34,10 @@ import O1.Util;
 import O6.Action;
 
 import T.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+
 import U.PhoneDigits;
 
 import U1.ExoPlayer;

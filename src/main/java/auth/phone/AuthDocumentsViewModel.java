@@ -7,6 +7,7 @@ import authdata.AuthRepository;
 import channels.EventChannel;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.LaunchedJob;
 
 import countries.Country;

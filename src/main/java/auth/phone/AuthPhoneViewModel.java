@@ -14,6 +14,7 @@ import authroute.AuthCodeArgs;
 import channels.EventChannel;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.CancellableJob;
 import coroutines.CoroutineBuilders;
 import coroutines.LaunchedJob;

@@ -1,6 +1,7 @@
 package auth.phone;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import hashing.Hashes;
 
 import helpers.Helpers;

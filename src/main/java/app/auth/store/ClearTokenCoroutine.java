@@ -3,12 +3,15 @@ package app.auth.store;
 import app.coroutine.SuspendState;
 
 import kotlin.Unit;
+
 import continuation.CallContinuation;
 
 import kotlin.jvm.functions.Function2;
+
 import prefs.EditablePrefs;
 
 import kotlin.ResultKt;
+
 import suspend.SuspendBlock;
 
 /**

@@ -3,14 +3,17 @@ package app.auth.store;
 import app.coroutine.SuspendState;
 
 import kotlin.Unit;
+
 import continuation.CallContinuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
 import prefs.EditablePrefs;
 import prefs.PrefKey;
 
 import kotlin.ResultKt;
+
 import suspend.SuspendBlock;
 
 /**
