@@ -2,7 +2,7 @@ package app.scroll;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class BottomSheetContentLambda implements Function3<Object, Object,
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The content scrolls vertically inside insets padding and gets 16 units of padding.
-            UiModifier scrollModifier = LayoutModifiers.insetsPadding(Scrolling.verticalScroll(c_2.d(modifier, 1.0f), Scrolling.rememberScrollState(composer2)));
+            UiModifier scrollModifier = LayoutModifiers.insetsPadding(Scrolling.verticalScroll(SizeModifiers.d(modifier, 1.0f), Scrolling.rememberScrollState(composer2)));
             float f = 16;
             UiModifier paddedModifier = PaddingModifiers.k(scrollModifier, f);
             ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
@@ -106,7 +106,7 @@ public final class BottomSheetContentLambda implements Function3<Object, Object,
             }
             Nodes.setProperty(composer2, modifier2, UiNodeSetters.setModifier);
             float f2 = 32;
-            UiModifier handleSize = c_2.e(c_2.q(modifier, f2), 4);
+            UiModifier handleSize = SizeModifiers.e(SizeModifiers.q(modifier, f2), 4);
             // Each theme read is wrapped in its own replace group. Both color reads share one key.
             composer2.startReplaceGroup(-654043471);
             LocalKey localColors = LocalColorsHolder.localColors;
@@ -118,7 +118,7 @@ public final class BottomSheetContentLambda implements Function3<Object, Object,
             UiModifier handleModifier = androidx.compose.foundation.BackgroundModifier.b(handleSize, Colors.withAlpha(0.4f, appColors.textSecondary), Shapes.rectangle);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Boxes.box(handleModifier.then(new HorizontalAlignElement(centerHorizontally)), composer2, 0);
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f2));
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f2));
             String title = StringResources.stringResource(2131820694, composer2);
             composer2.startReplaceGroup(-36368496);
             MozgoletTypography typography = (MozgoletTypography) composer2.consume(LocalTypographyHolder.localTypography);
@@ -129,26 +129,26 @@ public final class BottomSheetContentLambda implements Function3<Object, Object,
             composer2.endGroup(false);
             TextComposables.text(title, null, titleColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer2, 0, 3120, 55290);
             float f4 = 8;
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f4));
             float f5 = 20;
             // Seven placeholder lines, separated by 8-unit spacers. They differ only in the third
             // numeric argument: 32, none, 56, none, 32, 16, 200.
-            UiModifier firstLine = Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f2, 0.0f, 11), RoundedShapes.rounded(f)));
+            UiModifier firstLine = Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(SizeModifiers.d(SizeModifiers.e(modifier, f5), f3), 0.0f, 0.0f, f2, 0.0f, 11), RoundedShapes.rounded(f)));
             Boxes.box(firstLine, composer2, 0);
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(c_2.d(c_2.e(modifier, f5), f3), RoundedShapes.rounded(f))), composer2, 0);
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, 56, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(c_2.d(c_2.e(modifier, f5), f3), RoundedShapes.rounded(f))), composer2, 0);
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f2, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, f, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f4));
-            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(c_2.d(c_2.e(modifier, f5), f3), 0.0f, 0.0f, 200, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f4));
+            Boxes.box(Modifiers.placeholder(Clipping.clip(SizeModifiers.d(SizeModifiers.e(modifier, f5), f3), RoundedShapes.rounded(f))), composer2, 0);
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f4));
+            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(SizeModifiers.d(SizeModifiers.e(modifier, f5), f3), 0.0f, 0.0f, 56, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f4));
+            Boxes.box(Modifiers.placeholder(Clipping.clip(SizeModifiers.d(SizeModifiers.e(modifier, f5), f3), RoundedShapes.rounded(f))), composer2, 0);
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f4));
+            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(SizeModifiers.d(SizeModifiers.e(modifier, f5), f3), 0.0f, 0.0f, f2, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f4));
+            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(SizeModifiers.d(SizeModifiers.e(modifier, f5), f3), 0.0f, 0.0f, f, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f4));
+            Boxes.box(Modifiers.placeholder(Clipping.clip(PaddingModifiers.o(SizeModifiers.d(SizeModifiers.e(modifier, f5), f3), 0.0f, 0.0f, 200, 0.0f, 11), RoundedShapes.rounded(f))), composer2, 0);
             // The last spacer is 16, not 8.
-            LayoutModifiers.spacer(composer2, c_2.e(modifier, f));
+            LayoutModifiers.spacer(composer2, SizeModifiers.e(modifier, f));
             // Closes the node started by startReusableNode. Both calls must stay paired.
             composer2.endGroup(true);
         }

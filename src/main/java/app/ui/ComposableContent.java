@@ -67,9 +67,9 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     composer3.L();
                     break;
                 } else {
-                    // The modifier applies c_2.e with 48 and c_2.d with 1.0F. This is the only
+                    // The modifier applies SizeModifiers.e with 48 and SizeModifiers.d with 1.0F. This is the only
                     // kind that passes a modifier and a label to its button.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(f0.ModifierCompanion.j,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeModifiers.d(androidx.compose.foundation.layout.SizeModifiers.e(f0.ModifierCompanion.j,
                             48), 1.0F);
                     String label = w0.PagerAndStringHelpers.O(2131820827, composer3);
                     r0.Painter icon = u3.PainterAndDaoHelpers.h0(2131230926, composer3);

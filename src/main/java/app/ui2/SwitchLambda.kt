@@ -34,8 +34,8 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
         val size = 52f
         return scope.a(
           androidx.compose.foundation.layout.PaddingModifiers.e(
-            androidx.compose.foundation.layout.c_2.e(
-              androidx.compose.foundation.layout.c_2.q(padded, size), size
+            androidx.compose.foundation.layout.SizeModifiers.e(
+              androidx.compose.foundation.layout.SizeModifiers.q(padded, size), size
             ), 1.0f
           ), 1.0f, false
         )

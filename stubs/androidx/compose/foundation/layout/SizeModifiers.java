@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's size modifiers (SizeKt, obfuscated c_2); sizes in dp.
+// Stand-in for Compose foundation's size modifiers (SizeKt); sizes in dp.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 import ui.UiModifier;
 
-public final class c_2 {
-    private c_2() {
+public final class SizeModifiers {
+    private SizeModifiers() {
     }
 
     public static UiModifier d(Modifier modifier, float fraction) {
