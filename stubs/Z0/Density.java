@@ -1,7 +1,9 @@
-// Stand-in for Compose UI's Density; units.DensityScope is the same thing.
+// Stand-in for Compose UI's Density (the receiver of offset { }; P = roundToPx).
 package Z0;
 
-public interface Density extends units.DensityScope {
+public interface Density {
+    int roundToPx(float dp);
+
     default int P(float dp) {
         return roundToPx(dp);
     }

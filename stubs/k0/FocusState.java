@@ -1,7 +1,9 @@
-// Stand-in for Compose's FocusState (a = isFocused); one type with focus.FocusInfo.
+// Stand-in for Compose's FocusState (a = isFocused).
 package k0;
 
-public interface FocusState extends focus.FocusInfo {
+public interface FocusState {
+    boolean isFocused();
+
     default boolean a() {
         return isFocused();
     }

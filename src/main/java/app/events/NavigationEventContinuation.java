@@ -12,7 +12,7 @@ import state.StateHolder;
 
 import android.content.Context;
 
-import deeplinks.Deeplink;
+import nav.Deeplink;
 
 import app.navigation.GameDetailsScreenDestination;
 import app.navigation.StoriesScreenDestination;

@@ -10,7 +10,7 @@ import effects.PauseHandler;
 
 import feedback.SnackbarState;
 
-import focus.FocusInfo;
+import k0.FocusState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ import androidx.compose.runtime.MutableState;
 
 import style.LineStyle;
 
-import units.DensityScope;
+import Z0.Density;
 import units.PixelOffset;
 import units.PixelSize;
 
@@ -116,7 +116,7 @@ public final class StateUpdateLambda implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 8: {
-                DensityScope density = (DensityScope) value;
+                Density density = (Density) value;
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 int pTooltip = density.roundToPx(8);
                 // Width sits in the high 32 bits of the packed size. Example: width 201 gives 201
@@ -154,7 +154,7 @@ public final class StateUpdateLambda implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 12: {
-                FocusInfo focus = (FocusInfo) value;
+                FocusState focus = (FocusState) value;
                 Intrinsics.checkNotNullParameter(focus, "it");
                 Boolean isFocused = focus.isFocused();
                 state.setValue(isFocused);
